@@ -1,0 +1,1 @@
+package com.fentavik.milliyetgazete.base
