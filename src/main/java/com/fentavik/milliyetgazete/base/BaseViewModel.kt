@@ -53,7 +53,7 @@ open class BaseViewModel @Inject constructor(
                          observer: Observer<Resource<Newspaper>>) {
         // Destructuring takes the first element as userId and the second as ssoid.
         val (userId, ssoid) = getUserIdAndSsoid()
-        val latestDate = appHelpers.latestDate
+        val latestDate = appHelpers.getLatestDate()
         // With no latestDate the request is never made and observer is never called.
         latestDate?.let {
             mRepository.loadNewspaperList(userId, ssoid, it)
@@ -62,9 +62,8 @@ open class BaseViewModel @Inject constructor(
     }
 
 
-    fun getSubscriptionStatus_(): LiveData<Resource<UserPackagesResponse>> {
-       return mRepository.getSubscriptionStatusV2()
-    }
+    val subscriptionStatus_: LiveData<Resource<UserPackagesResponse>>
+       get() = mRepository.getSubscriptionStatusV2()
 
     fun getSubscriptionStatus(): LiveData<Resource<SubscriptionStatusResponse>> {
         return mRepository.getSubscriptionStatus()
@@ -114,7 +113,7 @@ open class BaseViewModel @Inject constructor(
 
         appHelpers.user?.let { user ->
             userId = user.id
-            ssoid = appHelpers.userId!!
+            ssoid = appHelpers.getUserId()!!
         }
         return Pair(ssoid, userId)
     }

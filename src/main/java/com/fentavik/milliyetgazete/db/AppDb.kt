@@ -3,7 +3,17 @@ package com.fentavik.milliyetgazete.db
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.fentavik.milliyetgazete.model.request.CommonSize
+import com.fentavik.milliyetgazete.model.response.ArchiveResponse
+import com.fentavik.milliyetgazete.model.response.ConfigResponse
+import com.fentavik.milliyetgazete.model.response.Hotspot
 import com.fentavik.milliyetgazete.model.response.News
+import com.fentavik.milliyetgazete.model.response.Newspaper
+import com.fentavik.milliyetgazete.model.response.NewspaperPart
+import com.fentavik.milliyetgazete.model.response.NewspaperPartPages
+import com.fentavik.milliyetgazete.model.response.NewspaperPartPagesSize
+import com.fentavik.milliyetgazete.model.response.NewspaperSubscriptionStatus
+import com.fentavik.milliyetgazete.model.response.Rect
 
 /**
  * Changing any entity's columns requires raising version; exportSchema writes each version's
@@ -11,13 +21,17 @@ import com.fentavik.milliyetgazete.model.response.News
  */
 @Database(
     entities = [
-        RepoTempResult::class,
-        NewspaperLiveDataEntity::class,
-        Repo::class,
-        RemoteKey::class,
         News::class,
-        ArchiveResponseEntity::class,
-        ConfigResponseEntity::class],
+        ConfigResponse::class,
+        ArchiveResponse::class,
+        Newspaper::class,
+        NewspaperPartPagesSize::class,
+        NewspaperPartPages::class,
+        NewspaperPart::class,
+        NewspaperSubscriptionStatus::class,
+        CommonSize::class,
+        Hotspot::class,
+        Rect::class],
     version = 10,
     exportSchema = true
 )

@@ -94,7 +94,7 @@ class Repository @Inject constructor(
                         AppConstant.PREF_OFFLINE_DOWNLOAD_OPTIONS,
                         1,
                     )
-                val connectionType = appHelpers.connectionType
+                val connectionType = appHelpers.getConnectionType()
                 Log.d("NETWORK STATUS", downloadOptionsStatus.toString() + " CONNETC TYPE  " + connectionType)
 
                 fun createIntentReceier(context: Context) {
@@ -156,10 +156,10 @@ class Repository @Inject constructor(
                     headers["Authorization"] = "Bearer " + sharedPreferences.getString(AppConstant.TOKEN, "")
                 }
                 return apiService.newspaperList(
-                    userStoreId = null,
                     userId = null,
-                    issueNumber = issue,
-                    mapOfHeaders = headers
+                    ssoId = null,
+                    issue = issue,
+                    headerMap = headers
                 )
             }
         }.asLiveData()
@@ -196,10 +196,10 @@ class Repository @Inject constructor(
                     headers["Authorization"] = "Bearer " + sharedPreferences.getString(AppConstant.TOKEN, "")
                 }
                 return apiService.newspaperList(
-                    userStoreId = userid,
-                    userId = ssoid,
-                    issueNumber = issue,
-                    mapOfHeaders = headers,
+                    userId = userid,
+                    ssoId = ssoid,
+                    issue = issue,
+                    headerMap = headers,
                 )
             }
         }.asLiveData()
@@ -232,10 +232,10 @@ class Repository @Inject constructor(
                     headers["Authorization"] = "Bearer " + sharedPreferences.getString(AppConstant.TOKEN, "")
                 }
                 return apiService.newspaperList(
-                    userStoreId = null,
                     userId = null,
-                    issueNumber = issue,
-                    mapOfHeaders = headers,
+                    ssoId = null,
+                    issue = issue,
+                    headerMap = headers,
                 )
             }
         }.asLiveData()
@@ -291,7 +291,7 @@ class Repository @Inject constructor(
 
             override fun createCall(): LiveData<ApiResponse<NewsResponse>> {
                 return apiService.getNews(
-                    pageNumber = page,
+                    page = page,
                     pageSize = pagesize
                 )
             }
@@ -365,7 +365,7 @@ class Repository @Inject constructor(
                 val mapOfHeaders = mutableMapOf<String, String>()
                 mapOfHeaders["accept"] = "application/json"
                 mapOfHeaders["Content-Type"] = "application/json"
-                return voltranApiService.login(body = requestBodyJson, mapOfHeaders = mapOfHeaders)
+                return voltranApiService.login(requestBody = requestBodyJson, headerMap = mapOfHeaders)
             }
 
             override fun saveCallResult(item: VoltranLoginUserResponse) {
@@ -395,8 +395,8 @@ class Repository @Inject constructor(
                 val requestBodyJson = requestJson
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 return voltranApiService.forgotPassword(
-                    mapOfHeaders = mapOfHeaders,
-                    body = requestBodyJson
+                    headerMap = mapOfHeaders,
+                    requestBody = requestBodyJson
                 )
             }
 
@@ -445,7 +445,7 @@ class Repository @Inject constructor(
                 val requestBodyJson = requestJson
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 return apiService.downloadOptionsChange(
-                    body = requestBodyJson,
+                    requestBody = requestBodyJson,
                 )
             }
 
@@ -493,7 +493,7 @@ class Repository @Inject constructor(
                 mapOfHeaders["Accept"] = "application/json"
                 mapOfHeaders["Content-Type"] = "application/json"
                 return voltranApiService.getUserPackages(
-                    mapOfHeaders = mapOfHeaders
+                    headerMap = mapOfHeaders
                 )
             }
 
@@ -525,7 +525,7 @@ class Repository @Inject constructor(
                 val requestBodyJson = requestJson
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 return voltranApiService.getUserInfo(
-                    mapOfHeaders = mapOfHeaders
+                    headerMap = mapOfHeaders
                 )
             }
 
@@ -579,8 +579,8 @@ class Repository @Inject constructor(
                 mapOfHeaders["accept"] = "application/json"
                 mapOfHeaders["Content-Type"] = "application/json"
                 return voltranApiService.createUser3(
-                    body = requestBodyJson,
-                    mapOfHeaders = mapOfHeaders
+                    requestBody = requestBodyJson,
+                    headerMap = mapOfHeaders
                 )
             }
 
@@ -648,8 +648,8 @@ class Repository @Inject constructor(
                 mapOfHeaders["Accept"] = "application/json"
                 mapOfHeaders["Content-Type"] = "application/json"
                 return voltranApiService.updateUserV2(
-                    body = requestBodyJson,
-                    mapOfHeaders = mapOfHeaders
+                    requestBody = requestBodyJson,
+                    headerMap = mapOfHeaders
                 )
             }
 
@@ -810,7 +810,7 @@ class Repository @Inject constructor(
                     mapOfHeaders["Authorization"] = "Bearer " + sharedPreferences.getString(AppConstant.TOKEN, "")
                 }
                 return voltranApiService.getHasPackagesUserId(
-                    body = requestBodyJson, mapOfHeaders = mapOfHeaders
+                    requestBody = requestBodyJson, headerMap = mapOfHeaders
                 )
             }
 
@@ -836,7 +836,7 @@ class Repository @Inject constructor(
                     "Bearer " + sharedPreferences.getString(AppConstant.TOKEN, "")
                 headers["accept"] = "application/json"
                 return voltranApiService.getUserAnnouncement(
-                    mapOfHeaders = headers
+                    headerMap = headers
                 )
             }
 
@@ -875,8 +875,8 @@ class Repository @Inject constructor(
                 val requestBodyJson = requestJson
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 return voltranApiService.changeUserEtk(
-                    body = requestBodyJson,
-                    mapOfHeaders = mapOfHeaders
+                    requestBody = requestBodyJson,
+                    headerMap = mapOfHeaders
                 )
             }
 

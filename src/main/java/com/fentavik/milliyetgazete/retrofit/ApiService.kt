@@ -83,8 +83,8 @@ interface ApiService {
     ): LiveData<ApiResponse<GlobalConfigResponse>>
 
     /**
-     * User id, SSO id and issue have no defaults and must be passed; headerMap entries become
-     * request headers, and Retrofit throws on a null key or value.
+     * User id, SSO id and issue have no defaults and must be passed (a null id leaves its query
+     * out); headerMap entries become request headers, and Retrofit throws on a null key or value.
      */
     @GET("api/v1/content/issue/")
     fun newspaperList(
@@ -93,8 +93,8 @@ interface ApiService {
         @Query("machine") machine: String = ApiConst.machine,
         @Query("model") model: String = ApiConst.model,
         @Query("platform") platform: String = "android",
-        @Query("userid") userId: String,
-        @Query("ssoid") ssoId: String,
+        @Query("userid") userId: String?,
+        @Query("ssoid") ssoId: String?,
         @Query("issue") issue: String,
         @HeaderMap headerMap: Map<String, String>
     ): LiveData<ApiResponse<Newspaper>>

@@ -50,10 +50,10 @@ class AppHelpers(
         } else false
     }
 
-    fun getUser(): UserInfo? {
+    val user: UserInfo? get() {
         // An empty string stands for "no user stored". Malformed JSON makes Gson throw rather than
         // return null.
-        val userJSON = application.getSharedPreferences().getString(AppConstant.PREF_APP_USER, "")
+        val userJSON = application.sharedPreferences.getString(AppConstant.PREF_APP_USER, "")
         if (userJSON != "") {
             val gson = Gson()
             return gson.fromJson(userJSON, UserInfo::class.java)
@@ -62,7 +62,7 @@ class AppHelpers(
     }
 
     fun getVoltranUser(): Result? {
-        val userJSON = application.getSharedPreferences().getString(AppConstant.PREF_APP_USER_VOLTRAN, "")
+        val userJSON = application.sharedPreferences.getString(AppConstant.PREF_APP_USER_VOLTRAN, "")
         if (userJSON != "") {
             val gson = Gson()
             return gson.fromJson(userJSON, Result::class.java)
@@ -73,14 +73,14 @@ class AppHelpers(
     fun setSubscriptionStatus(status : UserPackagesResponse) {
         val gson = Gson()
         val json = gson.toJson(status)
-        application.getSharedPreferences().edit().putString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, json).apply()
+        application.sharedPreferences.edit().putString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, json).apply()
     }
 
     /**
      * Reads back what setSubscriptionStatus wrote, or null when nothing is stored.
      */
-    fun getSubscriptionStatus() : UserPackagesResponse? {
-        val  valueStr = application.getSharedPreferences().getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, "")
+    val subscriptionStatus: UserPackagesResponse? get() {
+        val  valueStr = application.sharedPreferences.getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, "")
         if (valueStr != "") {
             val gson = Gson()
             return gson.fromJson(valueStr, UserPackagesResponse::class.java)
@@ -90,18 +90,18 @@ class AppHelpers(
 
 
     fun setLatestDate(date : String) {
-        application.getSharedPreferences().edit().putString(AppConstant.ISSUE_LAST_DATE,date).apply()
+        application.sharedPreferences.edit().putString(AppConstant.ISSUE_LAST_DATE,date).apply()
     }
 
     /**
      * Gives "" rather than null when no date was saved.
      */
     fun getLatestDate() : String? {
-        return application.getSharedPreferences().getString(AppConstant.ISSUE_LAST_DATE, "")
+        return application.sharedPreferences.getString(AppConstant.ISSUE_LAST_DATE, "")
     }
 
     fun setUserId(userId : String) {
-        application.getSharedPreferences().edit().putString(AppConstant.PREF_SUBS_USER_ID, userId).apply()
+        application.sharedPreferences.edit().putString(AppConstant.PREF_SUBS_USER_ID, userId).apply()
     }
 
     /**
@@ -109,7 +109,7 @@ class AppHelpers(
      * never see it.
      */
     fun getUserId() : String? {
-        return application.getSharedPreferences().getString(AppConstant.PREF_SUBS_USER_ID, "null")
+        return application.sharedPreferences.getString(AppConstant.PREF_SUBS_USER_ID, "null")
     }
 
 
@@ -118,16 +118,16 @@ class AppHelpers(
      * PREF_FACEBOOK_IS_LOGIN are not removed, so getVoltranUser still returns data afterwards.
      */
     fun clearUser(){
-        application.getSharedPreferences().edit().remove(AppConstant.TOKEN).apply()
-        application.getSharedPreferences().edit().remove(AppConstant.PASSWORD).apply()
-        application.getSharedPreferences().edit().remove(AppConstant.PREF_APP_USER).apply()
+        application.sharedPreferences.edit().remove(AppConstant.TOKEN).apply()
+        application.sharedPreferences.edit().remove(AppConstant.PASSWORD).apply()
+        application.sharedPreferences.edit().remove(AppConstant.PREF_APP_USER).apply()
     }
 
 
 
     fun clearSubscription(){
-        application.getSharedPreferences().edit().remove(AppConstant.PREF_SUBSCRIPTION_RESPONSE_TEXT).apply()
-        application.getSharedPreferences().edit().remove(AppConstant.PREF_SUBSCRIPTION_RESPONSE).apply()
+        application.sharedPreferences.edit().remove(AppConstant.PREF_SUBSCRIPTION_RESPONSE_TEXT).apply()
+        application.sharedPreferences.edit().remove(AppConstant.PREF_SUBSCRIPTION_RESPONSE).apply()
     }
 
     /**
@@ -157,11 +157,11 @@ class AppHelpers(
      * An empty list is stored as "[]" and reads back as an empty list, not null.
      */
     fun setDownloadOption(items : List<ArchiveItem>){
-        application.getSharedPreferences().edit().putString(AppConstant.PREF_DOWNLOAD_OPTIONS_LOCAL,fromModelSetDownloadOption(items)).apply()
+        application.sharedPreferences.edit().putString(AppConstant.PREF_DOWNLOAD_OPTIONS_LOCAL,fromModelSetDownloadOption(items)).apply()
     }
 
     fun getDownloadOption() : List<ArchiveItem>? {
-        val modelString = application.getSharedPreferences().getString(AppConstant.PREF_DOWNLOAD_OPTIONS_LOCAL, "")
+        val modelString = application.sharedPreferences.getString(AppConstant.PREF_DOWNLOAD_OPTIONS_LOCAL, "")
         if (modelString != "")
             return fromStringGetDownloadOption(modelString)
         else

@@ -1,8 +1,8 @@
 package com.fentavik.milliyetgazete.common.helpers
 
 /**
- * Exclusive at both ends: 5f.range(0f, 5f) is false.
+ * Exclusive at both ends: range(5f, 0f, 5f) is false.
  */
-fun Float.range(min: Float, max: Float): Boolean {
-    return this > min && this < max
+fun range(value: Float, min: Float, max: Float): Boolean {
+    return value > min && value < max
 }

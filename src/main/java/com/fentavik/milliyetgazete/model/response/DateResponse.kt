@@ -2,10 +2,11 @@ package com.fentavik.milliyetgazete.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class DateResponse(
         val status: String,
-        val ServerDate: String,
+        @SerializedName("ServerDate") val serverDate: String,
         val code: Int,
         var errorCode: Int,
         var errMessageTr: String,
@@ -29,7 +30,7 @@ data class DateResponse(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(status)
-        parcel.writeString(ServerDate)
+        parcel.writeString(serverDate)
         parcel.writeInt(code)
         parcel.writeInt(errorCode)
         parcel.writeString(errMessageTr)

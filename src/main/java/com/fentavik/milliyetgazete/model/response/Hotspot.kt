@@ -2,10 +2,11 @@ package com.fentavik.milliyetgazete.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 
 data class Hotspot(
     var type: String,
-    var URL: String,
+    @SerializedName("URL") var url: String,
     var shade: String,
     var buttonImageURL: String,
     var rect: Rect?,
@@ -40,7 +41,7 @@ data class Hotspot(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
-        parcel.writeString(URL)
+        parcel.writeString(url)
         parcel.writeString(shade)
         parcel.writeString(buttonImageURL)
         // Copied to a local so the null check smart-casts the mutable property.

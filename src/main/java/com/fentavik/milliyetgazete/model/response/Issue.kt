@@ -13,7 +13,7 @@ data class Issue(
         var smartDate: String? = "",
         @SerializedName("thumbUrl")
         var thumbUrl: String? = "",
-        var parts: List<IssuePart?>?
+        var parts: List<IssuePart>?
 ) : Parcelable {
     /**
      * Mirrors writeToParcel field by field. The strings can come back null despite the ""
@@ -25,13 +25,13 @@ data class Issue(
             parcel.readString(),
             // A leading int flag marks whether the list is present; each element has its own flag
             if (parcel.readInt() == 0) null else {
-                // The element count comes before the elements. For example, [a, null] is written
-                // as 1, 2, 1, a's fields, 0.
+                // The element count comes before the elements. For example, [a] is written as
+                // 1, 1, 1, a's fields; an element flagged 0 (a null from Gson) is dropped.
                 val size = parcel.readInt()
-                val list = ArrayList<IssuePart?>(size)
+                val list = ArrayList<IssuePart>(size)
                 var i = 0
                 while (i != size) {
-                    list.add(if (parcel.readInt() == 0) null else IssuePart.CREATOR.createFromParcel(parcel))
+                    if (parcel.readInt() != 0) list.add(IssuePart.CREATOR.createFromParcel(parcel))
                     i++
                 }
                 list
@@ -48,7 +48,7 @@ data class Issue(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            // Null elements are kept as a 0 flag, so list positions survive the round trip.
+            // A null element (Gson can leave one) is written as a 0 flag alone.
             parcel.writeInt(parts.size)
             for (part in parts) {
                 if (part == null) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.fentavik.milliyetgazete.model.request.CommonSize
+import kotlinx.parcelize.parcelableCreator
 
 data class Newspaper(
     var ids: Int = 0,
@@ -29,7 +30,7 @@ data class Newspaper(
                 parcel.readInt() != 0,
                 parcel.readInt(),
                 parcel.readString()!!,
-                NewspaperSubscriptionStatus.CREATOR.createFromParcel(parcel),
+                parcelableCreator<NewspaperSubscriptionStatus>().createFromParcel(parcel),
                 NewspaperPageMessage.CREATOR.createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class UserPackagesResponse(
         var hasError: Boolean,
@@ -23,7 +24,7 @@ data class UserPackagesResponse(
                         val size = it.readInt()
                         val list = ArrayList<Result>(size)
                         for (i in 0 until size) {
-                                list.add(Result.CREATOR.createFromParcel(it))
+                                list.add(parcelableCreator<Result>().createFromParcel(it))
                         }
                         list
                 }

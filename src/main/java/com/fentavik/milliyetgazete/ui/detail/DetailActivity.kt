@@ -64,15 +64,15 @@ class DetailActivity :
         }
 
         detailViewModel =
-            ViewModelProviders.of(this, getViewModelFactory()).get(DeatilViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(DeatilViewModel::class.java)
 
         toolbarSetup()
 
-        getAppHelpers().getDownloadOption()?.let {
+        appHelpers.getDownloadOption()?.let {
             downloadOptionList = it
         }
 
-        val subscriptionStatus = getAppHelpers().getSubscriptionStatus()
+        val subscriptionStatus = appHelpers.subscriptionStatus
         // Holds the largest remainingDay across all packages; it stays 0 when there is no status,
         // no result or an empty result. For example, packages with 3 and 10 days give 10.
         var subscriptionStatusResponse = 0
@@ -88,7 +88,7 @@ class DetailActivity :
             }
         }
 
-        val user = getAppHelpers().getUser()
+        val user = appHelpers.user
 
         var adUnit = ""
         adUnit = if(resources.getBoolean(R.bool.isTablet))
@@ -99,7 +99,7 @@ class DetailActivity :
 
         // Tapping a page toggles the toolbar and the thumbnail strip.
         val imagePagerAdapter =
-            NewspaperDetailViewPagerAdapter(newsPaperID, pageList!! ,this , getAppHelpers()) {
+            NewspaperDetailViewPagerAdapter(newsPaperID, pageList!! ,this , appHelpers) {
                 toolbarAndRcviewShowHide()
             }
 
@@ -227,10 +227,20 @@ class DetailActivity :
         }
     }
 
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.detail_menu, menu)
+        thisMenu = menu
+        // A part already marked for download offers "close" instead of "download".
+        val marked = appHelpers.getDownloadOption()?.any { it.id == newsPaperID && it.isChecked } == true
+        menu.findItem(R.id.menu_item_download).isVisible = !marked
+        menu.findItem(R.id.menu_item_close).isVisible = marked
+        return true
+    }
+
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // Returning false hides the download menu for guests, when offline, and for newspaper id
         // 1.
-        return if (getAppHelpers().getUser() == null || !getAppHelpers().isNetworkAvailable() || newsPaperID == 1)
+        return if (appHelpers.user == null || !appHelpers.isNetworkAvailable() || newsPaperID == 1)
             false
         else
             super.onPrepareOptionsMenu(menu)
@@ -325,7 +335,7 @@ class DetailActivity :
                                 item.isChecked = isChecked
                         }
 
-                        getAppHelpers().setDownloadOption(downloadOptionList)
+                        appHelpers.setDownloadOption(downloadOptionList)
 
                         // The newspaper list is fetched again 60 s after a successful change.
                         Handler().postDelayed({

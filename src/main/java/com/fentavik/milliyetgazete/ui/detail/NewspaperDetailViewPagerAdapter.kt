@@ -111,7 +111,7 @@ class NewspaperDetailViewPagerAdapter(
 
         // Saved files are consulted only when this newspaper's download option is checked. A null
         // option list means network.
-        if (appHelpers.downloadOption?.any { it.id == newspaperId && it.isChecked } == true) {
+        if (appHelpers.getDownloadOption()?.any { it.id == newspaperId && it.isChecked } == true) {
             val (isImageSaved, path) = isImageSaved("${pages[position].name}.jpg")
 
             if (isImageSaved) {

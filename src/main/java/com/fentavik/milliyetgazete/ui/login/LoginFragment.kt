@@ -184,7 +184,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
     }
 
     private fun updateSubscriptionStatus() {
-        mLoginUserViewModel.getSubscriptionStatus_().observe(this, {
+        mLoginUserViewModel.subscriptionStatus_.observe(this, {
             when (it.status) {
                 Status.SUCCESS -> {
                     binding?.progressLogin?.visibility = View.GONE

@@ -145,7 +145,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
             var maxRemainingDay = 0
             var subscriptionTxt = ""
             var subscriptionEndDateTxt = ""
-            appHelpers.getSubscriptionStatus()?.result?.forEach {
+            appHelpers.subscriptionStatus?.result?.forEach {
                 if (it.remainingDay > maxRemainingDay) {
                     subscriptionTxt = it.userPackageStatus
                     subscriptionEndDateTxt = it.endDate
@@ -168,14 +168,14 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
                 // sent as currently shown, including null city or county ids and an empty
                 // password.
                 registerUserViewModel.updateUserV2(
-                    name = binding?.inputName?.text.toString(),
-                    surname = binding?.inputSurname?.text.toString(),
+                    firstName = binding?.inputName?.text.toString(),
+                    lastName = binding?.inputSurname?.text.toString(),
                     email = binding?.inputEposta?.text.toString(),
                     gender = mGenderID,
-                    birthdate = sBirthDate.toString(),
+                    birthDate = sBirthDate.toString(),
                     password = binding?.inputPassword?.text.toString(),
-                    city = selectedCityId,
-                    county = selectedCountyId,
+                    cityId = selectedCityId,
+                    countyId = selectedCountyId,
                     postOfficeBox = binding?.inputZipCode?.text.toString(),
                     address = binding?.inputAddressStreet?.text.toString()
                 ).observe(this) {
@@ -375,7 +375,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
     }
 
     private fun saveUser(data: LoginUserResponse?) {
-        val userInfo: UserInfo? = appHelpers.getUser()
+        val userInfo: UserInfo? = appHelpers.user
         val id = userInfo?.id
         val name = binding?.inputName?.text.toString()
         val surname = binding?.inputSurname?.text.toString()
@@ -436,7 +436,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
      * when to finish. With no remaining days, the screen finishes at once with 1410.
      */
     private fun updateSubscriptionStatus() {
-        registerUserViewModel.getSubscriptionStatus_().observe(this) {
+        registerUserViewModel.subscriptionStatus_.observe(this) {
             it?.let {
                 when(it.status) {
                     Status.SUCCESS -> {
@@ -454,7 +454,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
 
                         if (maxRemainingDay != 0) {
                             GlobalScope.launch {
-                                subscriptionStatusSync(this@RegisterFragment)
+                                clearNewspaperAfterDelay()
                             }
 
                             reloadNewspaper()
@@ -648,13 +648,13 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
             val birthdate = sBirthDate
 
             registerUserViewModel.registerUser(
-                name = inputName,
-                surname = inputSurname,
+                firstName = inputName,
+                lastName = inputSurname,
                 email = inputEposta,
                 password = inputPassword,
                 birthdate = birthdate,
                 gender = mGenderID,
-                isXxxPermitted = isXxxPermitted
+                isCampainChecked = isXxxPermitted
             ).observe(this) {
                 when (it.status) {
                     Status.SUCCESS -> {

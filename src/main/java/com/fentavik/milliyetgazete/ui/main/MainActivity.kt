@@ -50,7 +50,7 @@ import javax.inject.Inject
 
 import kotlin.text.Charsets
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 import org.json.JSONObject
@@ -75,7 +75,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
         // Must be assigned before checkToken() below, which calls mainViewModel.loginUser; reading
         // this lateinit property earlier would throw.
-        mainViewModel = ViewModelProviders.of(this@MainActivity, getViewModelFactory())
+        mainViewModel = ViewModelProviders.of(this@MainActivity, viewModelFactory)
                 .get(MainViewModel::class.java)
 
         checkToken()
@@ -124,7 +124,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
             }
         })
 
-        if (!appHelpers.isNetworkAvailable) {
+        if (!appHelpers.isNetworkAvailable()) {
             val builder = AlertDialog.Builder(this)
             builder.setTitle(resources.getText(R.string.noInternetTitle))
             builder.setMessage(resources.getText(R.string.noInternetDesc))
@@ -384,7 +384,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         val appKey = "key"
         val appName = "MilliyetEgazeteAppANDROIDForceUpdateVersion"
         // The third argument is the configuration key name; its value is what the server looks up.
-        val body = RequestBody.create(MediaType.parse("application/json"), getAppVersionQuery(path, appKey, appName))
+        val body = RequestBody.create("application/json".toMediaTypeOrNull(), getAppVersionQuery(path, appKey, appName))
         // The observer is tied to this activity's lifecycle and receives the LOADING, SUCCESS and
         // ERROR states.
         repo.getAppVersion(body).observe(this, result)

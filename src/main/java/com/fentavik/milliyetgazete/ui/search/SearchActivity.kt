@@ -10,7 +10,6 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.fentavik.milliyetgazete.R
 import com.fentavik.milliyetgazete.base.BaseActivity
 import com.fentavik.milliyetgazete.common.helpers.GTMHelper
 import com.fentavik.milliyetgazete.databinding.ActivitySearchBinding
@@ -29,7 +28,6 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_search)
 
         if (intent == null) {
             return

@@ -62,6 +62,11 @@ class AccountFragment :
                 startActivity(intent)
             }
 
+            binding?.fragmentMeButtonGoruntuKalitesi?.setOnClickListener {
+                val intent = Intent(activity, DownloadOptionsActivity::class.java)
+                startActivityForResult(intent, AppConstant.START_DOWNLOAD_OPTIONS_CHANGE)
+            }
+
             binding?.fragmentMeButtonGeriBildirimdeBulun?.setOnClickListener {
                 val intent = Intent(activity, FeedBackActivity::class.java)
                 startActivity(intent)
@@ -79,7 +84,7 @@ class AccountFragment :
             binding?.relatveStatusBar?.setOnClickListener {
                 // A logged-in user goes to subscriptions. Anyone else is sent to registration
                 // first.
-                if (appHelpers.getUser() != null) {
+                if (appHelpers.user != null) {
                     val intent = Intent(activity, SubscriptionActivity::class.java)
                     startActivity(intent)
                 } else {
@@ -95,7 +100,7 @@ class AccountFragment :
             }
 
             binding?.fragmentMeButtonAbonelikSatinAlin?.setOnClickListener {
-                if (appHelpers.getUser() != null) {
+                if (appHelpers.user != null) {
                     val intent = Intent(activity, SubscriptionActivity::class.java)
                     startActivity(intent)
                 } else {
@@ -135,7 +140,7 @@ class AccountFragment :
                 val request: Int
                 // A logged-in user is sent to the register screen in update mode, and the result
                 // is reported under the register request code.
-                if (appHelpers.getUser() != null) {
+                if (appHelpers.user != null) {
                     intent.putExtra("navigate", "register")
                     intent.putExtra("isUserUpdate", true)
                     request = AppConstant.START_LOGIN_FOR_REGISTER
@@ -365,13 +370,13 @@ class AccountFragment :
         var remDay = 0
         // This is a plain let on a nullable value, so the block also runs for a logged-out user.
         // The null check is done below.
-        appHelpers.getUser().let { user ->
-            appHelpers.getSubscriptionStatus().let { status ->
+        appHelpers.user.let { user ->
+            appHelpers.subscriptionStatus.let { status ->
                 var userPackageStatus: String? = ""
                 var userMessage: String? = null
 
                 // Keep the package with the most remaining days
-                appHelpers.getSubscriptionStatus()?.result?.forEach { res ->
+                appHelpers.subscriptionStatus?.result?.forEach { res ->
                     if (res.remainingDay > remDay) {
                         remDay = res.remainingDay
                         userPackageStatus = res.userPackageStatus
@@ -420,7 +425,7 @@ class AccountFragment :
     override fun onStart() {
         super.onStart()
         // Attributes are sent only while a user is stored.
-        appHelpers.getUser()?.let {
+        appHelpers.user?.let {
             Purchases.sharedInstance.setAttributes(
                 mapOf(
                     "userID" to it.id,

@@ -37,8 +37,8 @@ class DownloadOptionsActivity : BaseActivity<ActivityDownloadOptionsBinding>(Act
         super.onCreate(savedInstanceState)
         toolbarSetup()
         // downloadOptionList is only initialized when a cached list exists on appHelpers.
-        if( appHelpers.downloadOption != null){
-            downloadOptionList = appHelpers.downloadOption!!
+        if( appHelpers.getDownloadOption() != null){
+            downloadOptionList = appHelpers.getDownloadOption()!!
         }
         downloadOptionsViewmodel = ViewModelProviders.of(this, viewModelFactory).get(
             DownloadOptionsViewmodel::class.java
@@ -139,7 +139,7 @@ class DownloadOptionsActivity : BaseActivity<ActivityDownloadOptionsBinding>(Act
                                 aa.isChecked = isChecked
                             }
                         }
-                        appHelpers.downloadOption = downloadOptionList
+                        appHelpers.setDownloadOption(downloadOptionList)
                     }
                     selectedId = newSelectedId
                 }

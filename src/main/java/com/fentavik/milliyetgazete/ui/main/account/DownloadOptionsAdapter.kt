@@ -33,7 +33,7 @@ class DownloadOptionsAdapter(
     ) {
         // Each row keeps its own holder, so an icon and a click listener bound to one item are
         // never reused for another row.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bind(items[position])
     }
 

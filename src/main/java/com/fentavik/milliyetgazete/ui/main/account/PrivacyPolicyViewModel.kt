@@ -15,12 +15,12 @@ class PrivacyPolicyViewModel @Inject constructor(var repository: Repository) :
     BaseViewModel(repository) {
 
     /**
-     * Each stream is read from the repository once, at construction, and exposed unchanged.
+     * Each call fetches the text again from the repository and exposes that stream unchanged.
      * Observers see whatever the repository emits, and this class adds no state of its own.
      */
-    val privacyPolicy: LiveData<Resource<PrivacyPolicy>> = repository.privacyPolicy
-    val userAgreement: LiveData<Resource<UserAgreement>> = repository.userAgreement
-    val rulesAgreement: LiveData<Resource<RulesAgreement>> = repository.rulesAgreement
-    val explainRules: LiveData<Resource<ExplainRules>> = repository.explainRules
-    val consentText: LiveData<Resource<ConsentText>> = repository.consentText
+    fun getPrivacyPolicy(): LiveData<Resource<PrivacyPolicy>> = repository.getPrivacyPolicy()
+    fun getUserAgreement(): LiveData<Resource<UserAgreement>> = repository.getUserAgreement()
+    fun getRulesAgreement(): LiveData<Resource<RulesAgreement>> = repository.getRulesAgreement()
+    fun getExplainRules(): LiveData<Resource<ExplainRules>> = repository.getExplainRules()
+    fun getConsentText(): LiveData<Resource<ConsentText>> = repository.getConsentText()
 }

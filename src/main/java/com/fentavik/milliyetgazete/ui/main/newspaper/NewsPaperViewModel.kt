@@ -16,7 +16,7 @@ class NewsPaperViewModel @Inject constructor(val repo: Repository) : BaseViewMod
         observer: Observer<Resource<Newspaper>>
     ) {
         // The lookup is always for today's date with the fixed arguments below.
-        val todayDate = currentDate
+        val todayDate = getCurrentDate()
         val newspaperServiceResponse = repo.loadNewspaperGetLocalDB(
             "",
             "",

@@ -77,7 +77,7 @@ class NewspaperAdapter(private val newspapers: Newspaper?, var context: Context,
 
         // Dims a part to half opacity only when offline and its matching download option is
         // unchecked.
-        appHelpers.downloadOption?.forEach { option ->
+        appHelpers.getDownloadOption()?.forEach { option ->
             if (item?.id == option.id) {
                 if (!appHelpers.isNetworkAvailable() && !option.isChecked) {
                     holder.binding.itemNewspaperImgItem.alpha = 0.5f

@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.ArrayAdapter
 import android.widget.Filter
 import com.fentavik.milliyetgazete.model.response.NewspaperPart
+import java.util.Locale
 
 /**
  * Adapter built with no backing list of its own: getItem and getCount read filteredItems, so the
@@ -41,7 +42,7 @@ class NewspaperSearchAdapter(
         } else {
             for (item in items) {
                 // Case-insensitive substring match, e.g. "spor" matches "Spor Eki".
-                val itemName = item.name.toString().toLowerCase()
+                val itemName = item.name.toString().lowercase(Locale.getDefault())
                 if (itemName.contains(newText.lowercase())) {
                     filteredItems.add(item)
                 }
@@ -56,14 +57,14 @@ class NewspaperSearchAdapter(
 
     private inner class ArrayFilter : Filter() {
         override fun performFiltering(prefix: CharSequence): FilterResults {
-            val prefixString = prefix.toString().toLowerCase()
+            val prefixString = prefix.toString().lowercase(Locale.getDefault())
             val results = FilterResults()
 
             val values: MutableList<NewspaperPart> = ArrayList<NewspaperPart>()
 
             if (prefixString.isNotEmpty()) {
                 for (item in items) {
-                    val itemName = item.name.toString().toLowerCase()
+                    val itemName = item.name.toString().lowercase(Locale.getDefault())
                     if (itemName.contains(prefixString.lowercase())) {
                         values.add(item)
                     }

@@ -1,0 +1,6 @@
+package com.fentavik.milliyetgazete.model.response
+
+/**
+ * Payload of SubsUserResponse; nothing reads its fields.
+ */
+class Data

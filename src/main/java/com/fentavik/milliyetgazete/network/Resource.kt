@@ -1,0 +1,15 @@
+package com.fentavik.milliyetgazete.network
+
+/**
+ * A value with its loading state. On ERROR, message is the server's error body when it sent one,
+ * so screens can read its "errors" array.
+ */
+data class Resource<out T>(val status: Status, val data: T?, val message: String?) {
+    companion object {
+        fun <T> success(data: T?): Resource<T> = Resource(Status.SUCCESS, data, null)
+
+        fun <T> error(msg: String, data: T?): Resource<T> = Resource(Status.ERROR, data, msg)
+
+        fun <T> loading(data: T?): Resource<T> = Resource(Status.LOADING, data, null)
+    }
+}

@@ -1,0 +1,50 @@
+package com.fentavik.milliyetgazete
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.fentavik.milliyetgazete.ui.main.MainActivity
+import com.fentavik.milliyetgazete.ui.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** Test support: runs the app as its host does, against the stand-in server of stubs/server. */
+object AppRun {
+    val server: StandInServer get() = StandInServer.start()
+
+    /** Runs the main looper, while the server answers the app's calls, until [done] holds. */
+    fun idleUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the launcher, SplashActivity, and then the MainActivity that it opens. */
+    fun start(): MainActivity {
+        server
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        var next: Intent? = null
+        idleUntil("SplashActivity to open MainActivity") {
+            next = shadowOf(splash).nextStartedActivity
+            next != null
+        }
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /** What a view shows: the texts of its visible text views, and the size of each list. */
+    fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (!view.isShown) return out
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is RecyclerView) out.add("[list of ${view.adapter?.itemCount ?: 0}]")
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+}
