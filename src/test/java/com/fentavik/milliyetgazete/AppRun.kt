@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.fentavik.milliyetgazete.ui.main.MainActivity
 import com.fentavik.milliyetgazete.ui.splash.SplashActivity
+import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
@@ -27,9 +28,18 @@ object AppRun {
         }
     }
 
+    /**
+     * The host's part that Robolectric leaves out: it creates no content provider of the manifest, and
+     * Picasso takes its context from its provider.
+     */
+    fun host() {
+        server
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.fentavik.milliyetgazete.com.squareup.picasso")
+    }
+
     /** Starts the launcher, SplashActivity, and then the MainActivity that it opens. */
     fun start(): MainActivity {
-        server
+        host()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         var next: Intent? = null
         idleUntil("SplashActivity to open MainActivity") {
