@@ -73,6 +73,7 @@ public final class ServerState {
     private final Set<Integer> preloads = new LinkedHashSet<>();
     private final List<Map<String, String>> feedback = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
+    private final Map<String, String> globalConfigurations = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
     private final byte[] tokenKey = new byte[32];
     private int nextUserId = 100001;
@@ -200,7 +201,25 @@ public final class ServerState {
         feedback.add(Collections.unmodifiableMap(new LinkedHashMap<>(form)));
     }
 
+    /** A value that a test has set in place of the data file's, or null. */
+    synchronized String globalConfiguration(String key) {
+        return globalConfigurations.get(key);
+    }
+
     // ---- test-only API -----------------------------------------------------------------------
+
+    /**
+     * For tests only: answers the global configuration key with this value instead of the data
+     * file's (null gives the data file's again). Nothing in the server, its data or its start calls
+     * this.
+     */
+    public synchronized void setGlobalConfiguration(String key, String value) {
+        if (value == null) {
+            globalConfigurations.remove(key);
+        } else {
+            globalConfigurations.put(key, value);
+        }
+    }
 
     /**
      * For tests only: gives the registered user a package ("Aktif" while days > 0). Nothing in

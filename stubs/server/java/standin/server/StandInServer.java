@@ -452,8 +452,11 @@ public final class StandInServer {
         JsonObject variables = req.json().getAsJsonObject("variables");
         String key = variables == null ? null : str(variables, "key");
         JsonObject values = content.data.getAsJsonObject("globalConfigurations");
-        JsonElement value = key == null ? null : values.get(key);
-        return json(200, map("globalConfigurations", value == null ? null : map("key", key, "value", value.getAsString())));
+        String value = key == null ? null : state.globalConfiguration(key);
+        if (value == null && key != null && values.has(key)) {
+            value = values.get(key).getAsString();
+        }
+        return json(200, map("globalConfigurations", value == null ? null : map("key", key, "value", value)));
     }
 
     private Reply image(Request req) {

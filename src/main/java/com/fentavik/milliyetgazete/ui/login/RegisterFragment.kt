@@ -182,6 +182,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
                     when (it.status) {
                         Status.SUCCESS -> {
                             binding?.progressLogin?.visibility = View.GONE
+                            saveUser(null)
                             dialogUpdateProfileSucces()
                         }
                         Status.LOADING -> {

@@ -72,22 +72,21 @@ class ArchiveFilterActivity :
         }
 
 
-        // Only 44, 29, 14 and 6 check a date chip; any other value, including the default 7,
-        // leaves every date chip unchecked.
+        // Only 45, 30, 15 and 7 check a date chip; any other value leaves every date chip unchecked.
         when (archiveDate) {
-            44 -> {
+            45 -> {
                 binding?.chipGun45?.isChecked = true
                 binding?.chipGun45?.setTextAppearanceResource(R.style.chip_selected_text_style)
             }
-            29 -> {
+            30 -> {
                 binding?.chipGun30?.isChecked = true
                 binding?.chipGun30?.setTextAppearanceResource(R.style.chip_selected_text_style)
             }
-            14 -> {
+            15 -> {
                 binding?.chipGun15?.isChecked = true
                 binding?.chipGun15?.setTextAppearanceResource(R.style.chip_selected_text_style)
             }
-            6 -> {
+            7 -> {
                 binding?.chipGun7?.isChecked = true
                 binding?.chipGun7?.setTextAppearanceResource(R.style.chip_selected_text_style)
             }
@@ -103,13 +102,13 @@ class ArchiveFilterActivity :
             if (optionId != View.NO_ID) {
                 // When several chips report checked, the first in this order wins.
                 if (binding?.chipGun45?.isChecked == true) {
-                    archiveDate = 44
+                    archiveDate = 45
                 } else if (binding?.chipGun30?.isChecked == true) {
-                    archiveDate = 29
+                    archiveDate = 30
                 } else if (binding?.chipGun15?.isChecked == true) {
-                    archiveDate = 14
+                    archiveDate = 15
                 } else if (binding?.chipGun7?.isChecked == true) {
-                    archiveDate = 6
+                    archiveDate = 7
                 }
 
                 // All date chips go back to the normal style, then only the chosen chip gets the
@@ -119,19 +118,19 @@ class ArchiveFilterActivity :
             } else {
                 // Nothing selected: re-select the chip for the current date range
                 when (archiveDate) {
-                    44 -> {
+                    45 -> {
                         binding?.chipGun45?.isChecked = true
                         binding?.chipGun45?.setTextAppearanceResource(R.style.chip_selected_text_style)
                     }
-                    29 -> {
+                    30 -> {
                         binding?.chipGun30?.isChecked = true
                         binding?.chipGun30?.setTextAppearanceResource(R.style.chip_selected_text_style)
                     }
-                    14 -> {
+                    15 -> {
                         binding?.chipGun15?.isChecked = true
                         binding?.chipGun15?.setTextAppearanceResource(R.style.chip_selected_text_style)
                     }
-                    6 -> {
+                    7 -> {
                         binding?.chipGun7?.isChecked = true
                         binding?.chipGun7?.setTextAppearanceResource(R.style.chip_selected_text_style)
                     }
@@ -228,13 +227,13 @@ class ArchiveFilterActivity :
                 // The date is read again from the chips, so the result always matches what is
                 // shown.
                 if (binding?.chipGun45?.isChecked == true) {
-                    archiveDate = 44
+                    archiveDate = 45
                 } else if (binding?.chipGun30?.isChecked == true) {
-                    archiveDate = 29
+                    archiveDate = 30
                 } else if (binding?.chipGun15?.isChecked == true) {
-                    archiveDate = 14
+                    archiveDate = 15
                 } else if (binding?.chipGun7?.isChecked == true) {
-                    archiveDate = 6
+                    archiveDate = 7
                 }
 
                 intent.putExtra("archiveDate", archiveDate)

@@ -82,7 +82,7 @@ class ArchiveListAdapter(
 
             // Only the month field is compared, not the year. For example, "2023-05-10" matches
             // any May.
-            val formatter = SimpleDateFormat("MM", Locale.getDefault())
+            val formatter = SimpleDateFormat("M", Locale.getDefault())
             val dateMounth = formatter.format(date)
             val dateNow: Date = Calendar.getInstance().time
             val dateMounthNow = formatter.format(dateNow)
