@@ -6,12 +6,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.fentavik.milliyetgazete.base.EGApp
+import com.fentavik.milliyetgazete.common.constants.AppConstant
+import com.fentavik.milliyetgazete.model.response.UserInfo
 import com.fentavik.milliyetgazete.ui.main.MainActivity
 import com.fentavik.milliyetgazete.ui.splash.SplashActivity
 import com.squareup.picasso.PicassoProvider
+import com.google.gson.Gson
+import org.json.JSONObject
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import java.net.URL
+import javax.net.ssl.HttpsURLConnection
 
 /** Test support: runs the app as its host does, against the stand-in server of stubs/server. */
 object AppRun {
@@ -47,6 +55,39 @@ object AppRun {
             next != null
         }
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+    }
+
+    /**
+     * Starts the app as it starts again for a user who logged in before: an account made on the server
+     * (with a package of [period] for [packageDays] days granted there, if given), and its user, password
+     * and token stored as the app's log-in stores them.
+     */
+    fun startAs(firstName: String, packageDays: Int? = null, period: String = "Aylık"): MainActivity {
+        host()
+        val email = "user${System.nanoTime()}@example.com"
+        post("User/Register", """{"firstName":"$firstName","lastName":"Test","email":"$email","password":"$PASSWORD"}""")
+        packageDays?.let { server.state().grantPackage(email, "E-Gazete $period", period, it) }
+        val login = JSONObject(post("User/Login", """{"email":"$email","password":"$PASSWORD"}""")).getJSONObject("result")
+        val prefs = (RuntimeEnvironment.getApplication() as EGApp).sharedPreferences
+        prefs.edit()
+            .putString(AppConstant.PREF_APP_USER, Gson().toJson(UserInfo(login.getString("id"), firstName, "Test", email)))
+            .putString(AppConstant.PASSWORD, PASSWORD)
+            .putString(AppConstant.TOKEN, login.getString("accessToken"))
+            .commit()
+        val main = start()
+        idleUntil("the user's packages") { prefs.getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, "")!!.isNotEmpty() }
+        return main
+    }
+
+    private const val PASSWORD = "Gazete1!"
+
+    private fun post(path: String, json: String): String {
+        val connection = URL("https://gateway.example/api/v1/milliyet/$path").openConnection() as HttpsURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
     /** What a view shows: the texts of its visible text views, and the size of each list. */

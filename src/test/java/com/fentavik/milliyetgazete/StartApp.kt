@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import java.io.File
 
 /**
@@ -18,6 +19,7 @@ import java.io.File
  * each tab under target/. Its name keeps it out of the test suite; `-Dtest=StartApp` runs it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h1400dp") // a tall screen, so that the newspaper tab lays out its parts too
 class StartApp {
     @Test
     fun start() {

@@ -85,7 +85,7 @@ class AccountJobsTest {
 
     @Test
     fun userSeesNameAndActivePackageAndGoesToSubscriptionOrProfile() {
-        val main = startAs("Elif", "Aylık")
+        val main = AppRun.startAs("Elif", 30)
         val b = account(main).binding!!
         assertEquals("Merhaba Elif", b.fragmentAccountTvUserName.text.toString())
         assertEquals(main.getString(R.string.uyelik_bilgileri), b.fragmentAccountTvUserLoginStatus.text.toString())
@@ -188,7 +188,7 @@ class AccountJobsTest {
 
     @Test
     fun subscriptionListsServerPackageAndStoreProductsAndAnUnpaidPurchaseFails() {
-        val main = startAs("Deniz")
+        val main = AppRun.startAs("Deniz")
         val stored = prefs.getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, "")
         val sub = build<SubscriptionActivity>(tap(main, R.id.fragment_me_button_abonelik_satin_alin))
         val rows = rows(sub)
@@ -203,10 +203,10 @@ class AccountJobsTest {
 
         rows[6].findViewById<View>(R.id.tv_user_agreement).performClick()
         val agreement = build<PrivacyPolicyActivity>(started(sub))
-        assertEquals("Üyelik Sözleşmesi", heading(shadowOf(agreement.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data))
+        assertEquals("Üyelik Sözleşmesi", heading(fetched(agreement)))
         rows[6].findViewById<View>(R.id.tv_privacy_policy).performClick()
         val policy = build<PrivacyPolicyActivity>(started(sub))
-        assertEquals("Gizlilik Politikası", heading(shadowOf(policy.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data))
+        assertEquals("Gizlilik Politikası", heading(fetched(policy)))
 
         // The error shows, and again after the retry.
         assertEquals("Hata!", title(dialogAfter(2) { rows[2].performClick() }))
@@ -218,7 +218,7 @@ class AccountJobsTest {
 
     @Test
     fun anUpgradeIsOnlyOfferedToAHigherPackageAndStillGoesThroughTheStore() {
-        val sub = build<SubscriptionActivity>(tap(startAs("Can", "Aylık"), R.id.fragment_me_button_abonelik_satin_alin))
+        val sub = build<SubscriptionActivity>(tap(AppRun.startAs("Can", 30), R.id.fragment_me_button_abonelik_satin_alin))
         val rows = rows(sub)
         assertEquals("E-Gazete Aylık", texts(rows[1])[0]) // the server's package sits under the first title
         assertTrue(texts(rows[1]).last().startsWith("Geçerlilik tarihi : "))
@@ -232,7 +232,7 @@ class AccountJobsTest {
     @Test
     fun aPaidStorePurchaseShowsSuccessAndReturnsToTheAccount() {
         StoreStandIn.paid = true // test code only: the store answers paid
-        val sub = build<SubscriptionActivity>(tap(startAs("Cem"), R.id.fragment_me_button_abonelik_satin_alin))
+        val sub = build<SubscriptionActivity>(tap(AppRun.startAs("Cem"), R.id.fragment_me_button_abonelik_satin_alin))
         val success = dialogAfter { rows(sub)[4].performClick() }
         assertEquals("Satın Alma Başarılı", title(success))
         success.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -244,7 +244,7 @@ class AccountJobsTest {
 
     @Test
     fun restoreFindsNoPurchaseByHandOrOnTheNewspaperTabAndUnlocksNothing() {
-        val main = startAs("Kaan")
+        val main = AppRun.startAs("Kaan")
         val stored = prefs.getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, "")
         val b = account(main).binding!!
         assertEquals(View.GONE, b.relatveStatusBar.visibility) // no package
@@ -263,7 +263,7 @@ class AccountJobsTest {
 
     @Test
     fun theNewspaperTabRestoresNothingForAUserWithAnActivePackage() {
-        val main = startAs("Ada", "Yıllık")
+        val main = AppRun.startAs("Ada", 30, "Yıllık")
         main.binding!!.mainTabs.getTabAt(1)!!.select()
         main.binding!!.mainTabs.getTabAt(0)!!.select()
         idleUntil("the tab") { true }
@@ -271,39 +271,6 @@ class AccountJobsTest {
     }
 
     // ---- helpers ------------------------------------------------------------------------------
-
-    private companion object {
-        const val PASSWORD = "Gazete1!"
-    }
-
-    /**
-     * Starts the app as it starts again for a user who logged in before: the account and token
-     * that the server gave are stored, with a package of [period] granted on the server if given.
-     */
-    private fun startAs(firstName: String, period: String? = null): MainActivity {
-        AppRun.host()
-        val email = "account${System.nanoTime()}@example.com"
-        post("User/Register", """{"firstName":"$firstName","lastName":"Test","email":"$email","password":"$PASSWORD"}""")
-        period?.let { AppRun.server.state().grantPackage(email, "E-Gazete $it", it, 30) }
-        val login = JSONObject(post("User/Login", """{"email":"$email","password":"$PASSWORD"}""")).getJSONObject("result")
-        prefs.edit()
-            .putString(AppConstant.PREF_APP_USER, Gson().toJson(UserInfo(login.getString("id"), firstName, "Test", email)))
-            .putString(AppConstant.PASSWORD, PASSWORD)
-            .putString(AppConstant.TOKEN, login.getString("accessToken"))
-            .commit()
-        val main = AppRun.start()
-        idleUntil("the user's packages") { prefs.getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, "")!!.isNotEmpty() }
-        return main
-    }
-
-    private fun post(path: String, json: String): String {
-        val connection = URL("https://gateway.example/api/v1/milliyet/$path").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-    }
 
     private fun account(main: MainActivity): AccountFragment {
         main.binding!!.mainTabs.getTabAt(3)!!.select()
@@ -324,6 +291,13 @@ class AccountJobsTest {
     private fun started(activity: Activity): Intent {
         idleUntil("the next screen") { shadowOf(activity).nextStartedActivity?.also { lastStarted = it } != null }
         return lastStarted!!
+    }
+
+    /** The text that PrivacyPolicyActivity shows once the server has answered. */
+    private fun fetched(screen: PrivacyPolicyActivity): String {
+        val web = shadowOf(screen.findViewById<WebView>(R.id.webView))
+        idleUntil("the text from the server") { web.lastLoadDataWithBaseURL != null }
+        return web.lastLoadDataWithBaseURL.data
     }
 
     private inline fun <reified T : Activity> build(intent: Intent): T {

@@ -78,7 +78,7 @@ class ArchiveJobsTest {
 
     @Test
     fun anActiveUsersTapLoadsThatDaysIssueAndOpensThePartInTheViewer() {
-        val main = startAs(packageDays = 30)
+        val main = AppRun.startAs("Arşiv", 30)
         val yesterday = row(archive(main).binding!!.rvArchiveList, 1)
         thumb(yesterday, 1).imageItem.performClick() // Spor, id 2
         var opened: Intent? = null
@@ -100,7 +100,7 @@ class ArchiveJobsTest {
         assertEquals("Lütfen üye girişi yapınız.", confirm())
         assertEquals(LoginActivity::class.java.name, shadowOf(guest).nextStartedActivity.component!!.className)
 
-        val expired = startAs(packageDays = -5)
+        val expired = AppRun.startAs("Arşiv", -5)
         assertTrue(prefs.getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, "")!!.contains("Pasif"))
         thumb(row(archive(expired).binding!!.rvArchiveList, 0), 0).imageItem.performClick()
         assertEquals("Lütfen abonelik satın alın.", confirm())
@@ -186,7 +186,6 @@ class ArchiveJobsTest {
     }
 
     private companion object {
-        const val PASSWORD = "Gazete1!"
         val SMART: DateTimeFormatter = DateTimeFormatter.ofPattern("d MMMM yyyy EEEE", Locale("tr"))
     }
 
@@ -198,35 +197,6 @@ class ArchiveJobsTest {
         if (day.dayOfWeek.value <= 5) names.add("Ekonomi")
         if (day.dayOfWeek == DayOfWeek.SUNDAY) names.add("Pazar")
         return names
-    }
-
-    /**
-     * Starts the app as it starts again for a user who logged in before, with a package of
-     * [packageDays] granted on the server ("Pasif" when not positive).
-     */
-    private fun startAs(packageDays: Int): MainActivity {
-        AppRun.host()
-        val email = "archive${System.nanoTime()}@example.com"
-        post("User/Register", """{"firstName":"Arşiv","lastName":"Test","email":"$email","password":"$PASSWORD"}""")
-        AppRun.server.state().grantPackage(email, "E-Gazete Aylık", "Aylık", packageDays)
-        val login = JSONObject(post("User/Login", """{"email":"$email","password":"$PASSWORD"}""")).getJSONObject("result")
-        prefs.edit()
-            .putString(AppConstant.PREF_APP_USER, Gson().toJson(UserInfo(login.getString("id"), "Arşiv", "Test", email)))
-            .putString(AppConstant.PASSWORD, PASSWORD)
-            .putString(AppConstant.TOKEN, login.getString("accessToken"))
-            .commit()
-        val main = AppRun.start()
-        idleUntil("the user's packages") { prefs.getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, "")!!.isNotEmpty() }
-        return main
-    }
-
-    private fun post(path: String, json: String): String {
-        val connection = URL("https://gateway.example/api/v1/milliyet/$path").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use { it.write(json.toByteArray()) }
-        return connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
     }
 
     /** Selects the archive tab; online, waits for its list. */
@@ -265,7 +235,10 @@ class ArchiveJobsTest {
         archive(main)
         idleUntil("the filter screen to open") {
             tapMenu(main.binding!!.toolbar, R.id.menu_item_archive)
-            shadowOf(main).nextStartedActivityForResult?.also { filterIntent = it.intent } != null
+            // Other screens that the start may open are passed over.
+            val started = shadowOf(main).nextStartedActivityForResult?.intent
+            if (started?.component?.className == ArchiveFilterActivity::class.java.name) filterIntent = started
+            filterIntent != null
         }
         return Robolectric.buildActivity(ArchiveFilterActivity::class.java, filterIntent).setup().get()
     }
