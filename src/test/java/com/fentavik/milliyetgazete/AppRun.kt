@@ -11,6 +11,7 @@ import com.fentavik.milliyetgazete.common.constants.AppConstant
 import com.fentavik.milliyetgazete.model.response.UserInfo
 import com.fentavik.milliyetgazete.ui.main.MainActivity
 import com.fentavik.milliyetgazete.ui.splash.SplashActivity
+import com.squareup.picasso.Picasso
 import com.squareup.picasso.PicassoProvider
 import com.google.gson.Gson
 import org.json.JSONObject
@@ -42,6 +43,9 @@ object AppRun {
      */
     fun host() {
         server
+        // Each start of the app is a new process. Picasso's singleton from an earlier test would hand its
+        // images to that test's looper, which Robolectric has reset since.
+        Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
         Robolectric.setupContentProvider(PicassoProvider::class.java, "com.fentavik.milliyetgazete.com.squareup.picasso")
     }
 
