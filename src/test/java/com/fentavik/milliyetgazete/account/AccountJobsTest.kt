@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.fentavik.milliyetgazete.AppRun
 import com.fentavik.milliyetgazete.AppRun.idleUntil
+import com.fentavik.milliyetgazete.BuildConfig
 import com.fentavik.milliyetgazete.R
 import com.fentavik.milliyetgazete.base.EGApp
 import com.fentavik.milliyetgazete.common.constants.AppConstant
@@ -123,7 +124,7 @@ class AccountJobsTest {
     @Test
     fun aboutShowsTheVersionAndItsEntriesStartTheirIntentsAndTexts() {
         val about = build<AboutActivity>(tap(AppRun.start(), R.id.fragment_me_button_hakkinda))
-        assertEquals("Sürüm 1.1.4", about.binding!!.tvVersion.text.toString())
+        assertEquals("Sürüm " + BuildConfig.VERSION_NAME, about.binding!!.tvVersion.text.toString())
 
         about.findViewById<View>(R.id.linearLayout).performClick()
         val dial = shadowOf(about).nextStartedActivity

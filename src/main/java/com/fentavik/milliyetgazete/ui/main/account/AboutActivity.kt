@@ -9,6 +9,7 @@ import androidx.core.app.ShareCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
+import com.fentavik.milliyetgazete.BuildConfig
 import com.fentavik.milliyetgazete.R
 import com.fentavik.milliyetgazete.base.BaseActivity
 import com.fentavik.milliyetgazete.common.helpers.GTMHelper
@@ -24,7 +25,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>(ActivityAboutBinding::i
         super.onCreate(savedInstanceState)
 
         toolbarSetup()
-        binding?.tvVersion?.text = getString(R.string.surum, "1.1.4")
+        binding?.tvVersion?.text = getString(R.string.surum, BuildConfig.VERSION_NAME)
 
         // Must be set here before any click handler runs, because the lateinit field throws if
         // read unset.
