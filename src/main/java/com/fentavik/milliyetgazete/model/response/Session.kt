@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 data class Session(
         var Id: String, var SessionValue: String,var SessionId:String,
         @SerializedName("User")
-        var user: User,
+        var user: UserInfo,
         var CreatedOn: String,
         var TTL: String,
         var global_id:String
@@ -25,7 +25,7 @@ data class Session(
         dest.writeString(this.Id)
         dest.writeString(this.SessionValue)
         dest.writeString(this.SessionId)
-        // User is written inline with no type tag, so User.CREATOR must consume exactly what this
+        // User is written inline with no type tag, so UserInfo.CREATOR must consume exactly what this
         // wrote before CreatedOn is read.
         this.user.writeToParcel(dest, flags)
         dest.writeString(this.CreatedOn)
@@ -39,7 +39,7 @@ data class Session(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                    User.CREATOR.createFromParcel(parcel),
+                    UserInfo.CREATOR.createFromParcel(parcel),
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString())

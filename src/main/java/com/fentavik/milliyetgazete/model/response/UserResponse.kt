@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class UserResponse(
-    val user_info: User?,
+    val user_info: UserInfo?,
     val status: String,
     val code: Long,
     val errorCode: String,
@@ -16,7 +16,7 @@ data class UserResponse(
      * be fully read before status.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else UserInfo.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readLong(),
         parcel.readString()!!,
