@@ -61,29 +61,36 @@ object AppRun {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
-    /**
-     * Starts the app as it starts again for a user who logged in before: an account made on the server
-     * (with a package of [period] for [packageDays] days granted there, if given), and its user, password
-     * and token stored as the app's log-in stores them.
-     */
+    /** Starts the app as it starts again for a user who logged in before (see [logIn]), once it has the user's packages. */
     fun startAs(firstName: String, packageDays: Int? = null, period: String = "Aylık"): MainActivity {
-        host()
-        val email = "user${System.nanoTime()}@example.com"
-        post("User/Register", """{"firstName":"$firstName","lastName":"Test","email":"$email","password":"$PASSWORD"}""")
-        packageDays?.let { server.state().grantPackage(email, "E-Gazete $period", period, it) }
-        val login = JSONObject(post("User/Login", """{"email":"$email","password":"$PASSWORD"}""")).getJSONObject("result")
-        val prefs = (RuntimeEnvironment.getApplication() as EGApp).sharedPreferences
-        prefs.edit()
-            .putString(AppConstant.PREF_APP_USER, Gson().toJson(UserInfo(login.getString("id"), firstName, "Test", email)))
-            .putString(AppConstant.PASSWORD, PASSWORD)
-            .putString(AppConstant.TOKEN, login.getString("accessToken"))
-            .commit()
+        logIn("user${System.nanoTime()}@example.com", firstName, packageDays, period)
         val main = start()
+        val prefs = (RuntimeEnvironment.getApplication() as EGApp).sharedPreferences
         idleUntil("the user's packages") { prefs.getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, "")!!.isNotEmpty() }
         return main
     }
 
-    private const val PASSWORD = "Gazete1!"
+    /**
+     * Makes an account for [email] on the server (with a package of [period] for [packageDays] days, if given)
+     * and stores its user, password and token as the app's log-in stores them.
+     */
+    fun logIn(email: String, firstName: String = "", packageDays: Int? = null, period: String = "Aylık") {
+        register(email, firstName)
+        packageDays?.let { server.state().grantPackage(email, "E-Gazete $period", period, it) }
+        val login = JSONObject(post("User/Login", """{"email":"$email","password":"$PASSWORD"}""")).getJSONObject("result")
+        (RuntimeEnvironment.getApplication() as EGApp).sharedPreferences.edit()
+            .putString(AppConstant.PREF_APP_USER, Gson().toJson(UserInfo(login.getString("id"), firstName, "Test", email)))
+            .putString(AppConstant.PASSWORD, PASSWORD)
+            .putString(AppConstant.TOKEN, login.getString("accessToken"))
+            .commit()
+    }
+
+    fun register(email: String, firstName: String = "") {
+        host()
+        post("User/Register", """{"firstName":"$firstName","lastName":"Test","email":"$email","password":"$PASSWORD"}""")
+    }
+
+    const val PASSWORD = "Gazete1!"
 
     private fun post(path: String, json: String): String {
         val connection = URL("https://gateway.example/api/v1/milliyet/$path").openConnection() as HttpsURLConnection

@@ -24,7 +24,7 @@ class DetailActivityTest {
 
     /** Logs a reader in, starts the app and opens the viewer from the front page or a tile, as the reader taps. */
     private fun openViewer(packageDays: Int, tile: Int? = null): DetailActivity {
-        Reader.logIn("j3-reader-${System.nanoTime()}@example.com", packageDays)
+        AppRun.logIn("j3-reader-${System.nanoTime()}@example.com", packageDays = packageDays)
         val main: MainActivity = AppRun.start()
         Reader.packagesStored()
         if (tile == null) Reader.frontPage(main).binding.itemNewspaperPageOneImgNews.performClick() else Reader.tapTile(main, tile)

@@ -63,9 +63,9 @@ class MainActivityTest {
     @Test
     fun aStoredUserIsLoggedInAgainSilently() {
         val email = "j1-silent-${System.nanoTime()}@example.com"
-        Reader.register(email)
+        AppRun.register(email)
         Reader.prefs.edit().putString(AppConstant.PREF_APP_USER, Gson().toJson(UserInfo("", "", "", email)))
-            .putString(AppConstant.PASSWORD, Reader.PASSWORD).apply()
+            .putString(AppConstant.PASSWORD, AppRun.PASSWORD).apply()
         AppRun.start()
         idleUntil("the silent log-in") { Reader.prefs.getString(AppConstant.TOKEN, "") != "" }
         val user = Gson().fromJson(Reader.prefs.getString(AppConstant.PREF_APP_USER, ""), UserInfo::class.java)

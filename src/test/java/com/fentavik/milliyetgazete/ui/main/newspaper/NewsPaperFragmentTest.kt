@@ -9,9 +9,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.fentavik.milliyetgazete.AppRun
 import com.fentavik.milliyetgazete.AppRun.idleUntil
-import com.fentavik.milliyetgazete.BuildConfig
 import com.fentavik.milliyetgazete.common.constants.AppConstant
-import com.fentavik.milliyetgazete.model.response.UserInfo
 import com.fentavik.milliyetgazete.model.response.UserPackagesResponse
 import com.fentavik.milliyetgazete.ui.detail.DetailActivity
 import com.fentavik.milliyetgazete.ui.login.LoginActivity
@@ -19,7 +17,6 @@ import com.fentavik.milliyetgazete.ui.main.MainActivity
 import com.fentavik.milliyetgazete.ui.main.MainViewPagerAdapter
 import com.fentavik.milliyetgazete.ui.main.account.subscription.SubscriptionActivity
 import com.google.gson.Gson
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,41 +25,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** A reader on the stand-in server, stored in the app as its log-in stores one (tests of J1-J5 use it). */
+/** What a reader of the newspaper tab sees and taps (tests of J1-J5 use it). */
 internal object Reader {
-    const val PASSWORD = "Parola.123"
-
     val prefs: SharedPreferences
         get() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName, Context.MODE_PRIVATE) }
-
-    fun register(email: String) = gateway("Register", email)
-
-    /** Registers [email], gives it a package of [packageDays] days if set, logs in and stores user, token and password. */
-    fun logIn(email: String, packageDays: Int? = null) {
-        register(email)
-        packageDays?.let { AppRun.server.state().grantPackage(email, "E-Gazete", "Aylık", it) }
-        val result = JSONObject(gateway("Login", email)).getJSONObject("result")
-        prefs.edit().putString(AppConstant.TOKEN, result.getString("accessToken"))
-            .putString(AppConstant.PASSWORD, PASSWORD)
-            .putString(AppConstant.PREF_APP_USER, Gson().toJson(UserInfo(result.getString("id"), "", "", email)))
-            .apply()
-    }
-
-    private fun gateway(call: String, email: String): String {
-        AppRun.host()
-        val c = URL(BuildConfig.VOLTRAN_API_URL + "/api/v1/milliyet/User/" + call).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(JSONObject().put("email", email).put("password", PASSWORD).toString().toByteArray()) }
-        return c.inputStream.bufferedReader().readText()
-    }
 
     /** Runs the app until the newspaper tab has stored the server's packages of the logged-in reader. */
     fun packagesStored(): UserPackagesResponse {
@@ -143,7 +113,7 @@ class NewsPaperFragmentTest {
     @Test
     fun aReaderNeedsAnActivePackageForTheFrontPage() {
         val email = "j2-reader-${System.nanoTime()}@example.com"
-        Reader.logIn(email)
+        AppRun.logIn(email)
         var main = AppRun.start()
         assertTrue(Reader.packagesStored().result.isEmpty())
         Reader.frontPage(main).binding.itemNewspaperPageOneImgNews.performClick()
