@@ -88,16 +88,16 @@ final class Content {
     }
 
     /** The preload list: every part that the data names, with its download flag. */
-    List<Map<String, Object>> preloadItems(ServerState state) {
+    List<Map<String, Object>> preloadItems(ServerState state, String ssoid) {
         List<Map<String, Object>> items = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("parts")) {
             int id = e.getAsJsonObject().get("id").getAsInt();
-            items.add(map("id", id, "name", e.getAsJsonObject().get("name").getAsString(), "isChecked", state.isPreload(id)));
+            items.add(map("id", id, "name", e.getAsJsonObject().get("name").getAsString(), "isChecked", state.isPreload(ssoid, id)));
         }
         return items;
     }
 
-    Map<String, Object> archive() {
+    Map<String, Object> archive(ServerState state) {
         List<Object> list = new ArrayList<>();
         issues.forEach((day, parts) -> {
             List<Object> issueParts = new ArrayList<>();
@@ -108,10 +108,11 @@ final class Content {
             list.add(map("date", day.format(ISO), "smartDate", day.format(SMART),
                     "thumbUrl", thumbUrl(day, parts.get(0).get("id").getAsInt(), 1), "parts", issueParts));
         });
-        return map("commonSize", map("Width", pageWidth, "Height", pageHeight), "issues", list);
+        return map("commonSize", map("Width", pageWidth, "Height", pageHeight),
+                "issues", list.subList(0, Math.min(list.size(), state.archiveLength())));
     }
 
-    Map<String, Object> newspaper(LocalDate day, ServerState state, Map<String, Object> subscriptionStatus) {
+    Map<String, Object> newspaper(LocalDate day, ServerState state, String ssoid, Map<String, Object> subscriptionStatus) {
         List<Object> parts = new ArrayList<>();
         for (JsonObject part : issues.get(day)) {
             int id = part.get("id").getAsInt();
@@ -134,7 +135,7 @@ final class Content {
                         "hotspots", hotspots, "landscapeHotspots", new ArrayList<>()));
             }
             parts.add(map("id", id, "name", part.get("name").getAsString(), "commonPrefix", prefix(day, id),
-                    "preload", state.isPreload(id) ? "True" : "False",
+                    "preload", state.isPreload(ssoid, id) ? "True" : "False",
                     "commonSize", map("width", pageWidth, "height", pageHeight), "pages", pages));
         }
         return map("showPartsOnIssueLoad", true, "showAccounts", 0,

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's account backend (gateway.example): the users, their JWT access tokens,
- * their packages, the preload (download option) list and the stored feedback. It lives in memory
- * for one run of StandInServer. No user has a package: only test code may add one, through
+ * their packages, each user's preload (download option) list and the stored feedback. It lives in
+ * memory for one run of StandInServer. No user has a package: only test code may add one, through
  * grantPackage.
  */
 package standin.server;
@@ -70,17 +70,19 @@ public final class ServerState {
 
     private final Map<String, User> usersByEmail = new LinkedHashMap<>();
     private final Map<String, User> usersById = new LinkedHashMap<>();
-    private final Set<Integer> preloads = new LinkedHashSet<>();
+    private final List<Integer> initialPreloads;
+    private final Map<String, Set<Integer>> preloadsBySsoid = new LinkedHashMap<>();
     private final List<Map<String, String>> feedback = new ArrayList<>();
     private final List<String> passwordResets = new ArrayList<>();
     private final Map<String, String> globalConfigurations = new LinkedHashMap<>();
+    private int archiveLength = Integer.MAX_VALUE;
     private final SecureRandom random = new SecureRandom();
     private final byte[] tokenKey = new byte[32];
     private int nextUserId = 100001;
 
     ServerState(List<Integer> initialPreloads) {
         random.nextBytes(tokenKey);
-        preloads.addAll(initialPreloads);
+        this.initialPreloads = initialPreloads;
     }
 
     // ---- users -------------------------------------------------------------------------------
@@ -188,17 +190,27 @@ public final class ServerState {
 
     // ---- preloads and feedback ---------------------------------------------------------------
 
-    synchronized void setPreloads(List<Integer> ids) {
-        preloads.clear();
-        preloads.addAll(ids);
+    /** The parts marked for download for one user (the ssoid of the path); the data file's until set. */
+    private Set<Integer> preloadsOf(String ssoid) {
+        return preloadsBySsoid.computeIfAbsent(String.valueOf(ssoid), k -> new LinkedHashSet<>(initialPreloads));
     }
 
-    synchronized boolean isPreload(int partId) {
-        return preloads.contains(partId);
+    synchronized void setPreloads(String ssoid, List<Integer> ids) {
+        preloadsOf(ssoid).clear();
+        preloadsOf(ssoid).addAll(ids);
+    }
+
+    synchronized boolean isPreload(String ssoid, int partId) {
+        return preloadsOf(ssoid).contains(partId);
     }
 
     synchronized void addFeedback(Map<String, String> form) {
         feedback.add(Collections.unmodifiableMap(new LinkedHashMap<>(form)));
+    }
+
+    /** How many of the newest issues the archive lists. */
+    synchronized int archiveLength() {
+        return archiveLength;
     }
 
     /** A value that a test has set in place of the data file's, or null. */
@@ -219,6 +231,15 @@ public final class ServerState {
         } else {
             globalConfigurations.put(key, value);
         }
+    }
+
+    /**
+     * For tests only: the archive lists at most this many of the newest issues, as a paper that has
+     * only just started has (Integer.MAX_VALUE gives all of them again). Nothing in the server, its
+     * data or its start calls this.
+     */
+    public synchronized void setArchiveLength(int issues) {
+        archiveLength = issues;
     }
 
     /**
@@ -248,9 +269,9 @@ public final class ServerState {
         return new ArrayList<>(passwordResets);
     }
 
-    /** For tests: the ids of the parts marked for download. */
-    public synchronized Set<Integer> preloads() {
-        return new LinkedHashSet<>(preloads);
+    /** For tests: the ids of the parts marked for download for this ssoid. */
+    public synchronized Set<Integer> preloads(String ssoid) {
+        return new LinkedHashSet<>(preloadsOf(ssoid));
     }
 
     /** For tests: a user's profile and permissions as the server holds them, or null. */

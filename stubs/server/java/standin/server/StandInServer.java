@@ -195,8 +195,9 @@ public final class StandInServer {
         String p = req.path;
         boolean get = req.method.equals("GET");
         if (p.matches("/api/v1/Subscription/preloads/[^/]*")) {
+            String ssoid = p.split("/")[5];
             if (get) {
-                return json(200, map("meta", map("metaType", "Success", "status", 200), "data", content.preloadItems(state)));
+                return json(200, map("meta", map("metaType", "Success", "status", 200), "data", content.preloadItems(state, ssoid)));
             }
             List<Integer> ids = new ArrayList<>();
             for (String id : str(req.json(), "PreloadList").split("\\$")) {
@@ -204,21 +205,21 @@ public final class StandInServer {
                     ids.add(Integer.parseInt(id.trim()));
                 }
             }
-            state.setPreloads(ids);
+            state.setPreloads(ssoid, ids);
             return json(200, map("metaType", "Success", "status", 200));
         }
         if (get && p.equals("/api/v1/content/publication")) {
             return json(200, content.config());
         }
         if (get && p.equals("/api/v1/content/pastissue")) {
-            return json(200, content.archive());
+            return json(200, content.archive(state));
         }
         if (get && p.equals("/api/v1/content/issue")) {
             LocalDate day = content.issueDate(req.query.get("issue"));
             if (day == null) {
                 return json(404, map("metaType", "Error", "status", 404));
             }
-            return json(200, content.newspaper(day, state, subscriptionStatus(state.verifyToken(req.token))));
+            return json(200, content.newspaper(day, state, req.query.get("ssoid"), subscriptionStatus(state.verifyToken(req.token))));
         }
         if (get && p.equals("/api/v1/content/getlatestnews")) {
             int page = Integer.parseInt(req.query.getOrDefault("page", "1"));
@@ -349,6 +350,7 @@ public final class StandInServer {
         if (email == null || !email.contains("@") || password == null || password.isBlank()) {
             return error(400, "E-posta adresi ve şifre gereklidir.");
         }
+        birthDate(body); // a birth date that is no date is refused before the account is made
         ServerState.User user = state.register(email, password);
         if (user == null) {
             return json(200, map("user_info", null, "status", "Error", "code", 409, "errorCode", "EmailTaken",
@@ -394,20 +396,29 @@ public final class StandInServer {
 
     /** Names, birth date (kept as yyyy-MM-dd'T'HH:mm:ss) and gender (1 male, 2 female). */
     private static void applyProfile(ServerState.User user, JsonObject body) {
+        String b = birthDate(body);
+        if (b != null) {
+            user.birthDate = b;
+        }
         if (body.has("firstName")) {
             user.firstName = body.get("firstName").getAsString();
         }
         if (body.has("lastName")) {
             user.lastName = body.get("lastName").getAsString();
         }
+        if (body.has("gender")) { // any other number, e.g. 0, stores "unknown"
+            int gender = body.get("gender").getAsInt();
+            user.gender = gender == 1 || gender == 2 ? gender : null;
+        }
+    }
+
+    /** The birth date sent, kept as yyyy-MM-dd'T'HH:mm:ss, or null; one that is no date is refused (400). */
+    private static String birthDate(JsonObject body) {
         String b = str(body, "birthdate");
-        if (b != null && b.matches("\\d{4}-\\d{2}-\\d{2}.*")) { // anything else (e.g. "null") keeps the stored date
-            user.birthDate = b.substring(0, 10) + (b.matches(".{10}T\\d{2}:\\d{2}:\\d{2}.*") ? b.substring(10, 19) : "T00:00:00");
+        if (b != null && !b.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            throw new IllegalArgumentException("birthdate " + b);
         }
-        int gender = body.has("gender") ? body.get("gender").getAsInt() : 0;
-        if (gender == 1 || gender == 2) { // 0, "not chosen", keeps the stored gender
-            user.gender = gender;
-        }
+        return b == null ? null : b.substring(0, 10) + (b.matches(".{10}T\\d{2}:\\d{2}:\\d{2}.*") ? b.substring(10, 19) : "T00:00:00");
     }
 
     /** The Result object of the login, user-info and profile replies. */

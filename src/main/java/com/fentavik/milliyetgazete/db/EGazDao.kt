@@ -30,11 +30,11 @@ abstract class EGazDao {
     abstract fun loadNewspaperLiveData(): LiveData<Newspaper>
 
     /**
-     * Synchronous variant of the query above; it blocks the caller, and Room rejects main-thread
-     * queries by default.
+     * Synchronous variant of the query above, null while the table is empty; it blocks the caller,
+     * and Room rejects main-thread queries by default.
      */
     @Query("SELECT * FROM newspaper ORDER BY ID DESC LIMIT 1")
-    abstract fun loadNewspaper(): Newspaper
+    abstract fun loadNewspaper(): Newspaper?
 
     @Query("DELETE FROM newspaper")
     abstract fun deleteNewspaperAll()

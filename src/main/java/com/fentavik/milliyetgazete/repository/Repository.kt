@@ -314,6 +314,7 @@ class Repository @Inject constructor(
 
             override fun createCall(): LiveData<ApiResponse<ArchiveFilterItemsResponse>> {
                 return apiService.getArchiveFilterItems(
+                    ssoId = appHelpers.user?.id.toString()
                 )
             }
 
@@ -445,6 +446,7 @@ class Repository @Inject constructor(
                 val requestBodyJson = requestJson
                     .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 return apiService.downloadOptionsChange(
+                    ssoId = appHelpers.user?.id.toString(),
                     requestBody = requestBodyJson,
                 )
             }

@@ -24,6 +24,7 @@ import retrofit2.http.GET
 import retrofit2.http.HeaderMap
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -47,6 +48,7 @@ interface ApiService {
 
     @GET("api/v1/Subscription/preloads/{ssoid}/")
     fun getArchiveFilterItems(
+        @Path("ssoid") ssoId: String,
         @Query("appcode") appCode: String = "milliyet"
     ): LiveData<ApiResponse<ArchiveFilterItemsResponse>>
 
@@ -61,6 +63,7 @@ interface ApiService {
 
     @POST("api/v1/Subscription/preloads/{ssoid}/")
     fun downloadOptionsChange(
+        @Path("ssoid") ssoId: String,
         @Query("appcode") appCode: String = "milliyet",
         @Body requestBody: RequestBody
     ): LiveData<ApiResponse<DowloadOptionsResponse>>

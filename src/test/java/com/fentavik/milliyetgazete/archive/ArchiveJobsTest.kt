@@ -77,6 +77,16 @@ class ArchiveJobsTest {
     }
 
     @Test
+    fun aShortArchiveListsTheIssuesThatThereAre() {
+        AppRun.server.state().setArchiveLength(3)
+        try {
+            assertEquals(3, archive(AppRun.start()).binding!!.rvArchiveList.adapter!!.itemCount)
+        } finally {
+            AppRun.server.state().setArchiveLength(Int.MAX_VALUE)
+        }
+    }
+
+    @Test
     fun anActiveUsersTapLoadsThatDaysIssueAndOpensThePartInTheViewer() {
         val main = AppRun.startAs("Arşiv", 30)
         val yesterday = row(archive(main).binding!!.rvArchiveList, 1)

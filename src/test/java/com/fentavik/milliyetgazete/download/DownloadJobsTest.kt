@@ -68,15 +68,30 @@ class DownloadJobsTest {
         idleUntil("the mode") { app.sharedPreferences.getInt(AppConstant.PREF_OFFLINE_DOWNLOAD_OPTIONS, -1) == 3 }
 
         toggle(b.recyclerviewNewspapers, 1)
-        idleUntil("part 2 marked") { AppRun.server.state().preloads() == setOf(1, 2) && checked(2) }
+        idleUntil("part 2 marked") { serverPreloads() == setOf(1, 2) && checked(2) }
         toggle(b.recyclerviewNewspapers, 1)
-        idleUntil("part 2 unmarked") { AppRun.server.state().preloads() == setOf(1) && !checked(2) }
+        idleUntil("part 2 unmarked") { serverPreloads() == setOf(1) && !checked(2) }
         toggle(b.recyclerviewNewspapers, 0) // the main paper cannot be toggled
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(setOf(1), AppRun.server.state().preloads())
+        assertEquals(setOf(1), serverPreloads())
 
         options.onBackPressed()
         assertEquals(AppConstant.START_DOWNLOAD_OPTIONS_CHANGE, shadowOf(options).resultCode)
+    }
+
+    @Test
+    fun quickTapsAddUpOnTheServerAlsoWithoutAStoredList() {
+        logIn("u-quick")
+        app.sharedPreferences.edit().remove(AppConstant.PREF_DOWNLOAD_OPTIONS_LOCAL).commit()
+        AppRun.host()
+        val list = Robolectric.buildActivity(DownloadOptionsActivity::class.java).setup().get().binding!!.recyclerviewNewspapers
+        idleUntil("the server's four parts") { list.findViewHolderForAdapterPosition(3) != null }
+        toggle(list, 1)
+        shadowOf(Looper.getMainLooper()).idle() // sends the request
+        // Part 3 is tapped after the server has taken part 2, before the app has its answer.
+        repeat(500) { if (serverPreloads("u-quick") != setOf(1, 2)) Thread.sleep(20) }
+        toggle(list, 2)
+        idleUntil("parts 2 and 3 marked") { serverPreloads("u-quick") == setOf(1, 2, 3) }
     }
 
     // ---- J21 the viewer's menu ----------------------------------------------------------------
@@ -90,13 +105,31 @@ class DownloadJobsTest {
         assertTrue(menu.findItem(R.id.menu_item_download).isVisible)
 
         menu.performIdentifierAction(R.id.menu_item_download, 0)
-        idleUntil("part 2 marked") { AppRun.server.state().preloads() == setOf(1, 2) && checked(2) }
+        idleUntil("part 2 marked") { serverPreloads() == setOf(1, 2) && checked(2) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue(menu.findItem(R.id.menu_item_close).isVisible)
         assertFalse(menu.findItem(R.id.menu_item_download).isVisible)
 
         menu.performIdentifierAction(R.id.menu_item_close, 0)
-        idleUntil("part 2 unmarked") { AppRun.server.state().preloads() == setOf(1) && !checked(2) }
+        idleUntil("part 2 unmarked") { serverPreloads() == setOf(1) && !checked(2) }
+    }
+
+    @Test
+    fun viewerMenuSendsThePartAloneWithoutStoredOptionsAndKeepsLongerIdsWhole() {
+        logIn("u-ids")
+        val issue = shownIssue(AppRun.start())
+        app.sharedPreferences.edit().remove(AppConstant.PREF_DOWNLOAD_OPTIONS_LOCAL).commit()
+        var menu = viewer(issue, 2).binding!!.toolbar.menu
+        idleUntil("the menu") { menu.size() == 2 }
+        menu.performIdentifierAction(R.id.menu_item_download, 0)
+        idleUntil("part 2 alone marked") { serverPreloads("u-ids") == setOf(2) }
+
+        // Taking part 2 off leaves part 12 as it is.
+        app.appHelpers.setDownloadOption(listOf(ArchiveItem(1, "Gazete", true), ArchiveItem(12, "Kitap", true), ArchiveItem(2, "Spor", true)))
+        menu = viewer(issue, 2).binding!!.toolbar.menu
+        idleUntil("the menu") { menu.size() == 2 }
+        menu.performIdentifierAction(R.id.menu_item_close, 0)
+        idleUntil("part 2 unmarked") { serverPreloads("u-ids") == setOf(1, 12) }
     }
 
     @Test
@@ -170,11 +203,14 @@ class DownloadJobsTest {
     // ---- helpers ------------------------------------------------------------------------------
 
     /** Stores a user as the log-in does, with the server's download options. */
-    private fun logIn() = app.sharedPreferences.edit()
-        .putString(AppConstant.PREF_APP_USER, Gson().toJson(UserInfo("u-dl", "Deniz", "Test", "download@example.com")))
+    private fun logIn(id: String = "u-dl") = app.sharedPreferences.edit()
+        .putString(AppConstant.PREF_APP_USER, Gson().toJson(UserInfo(id, "Deniz", "Test", "download@example.com")))
         .putString(AppConstant.PREF_DOWNLOAD_OPTIONS_LOCAL, Gson().toJson(listOf(ArchiveItem(1, "Gazete", true),
             ArchiveItem(2, "Spor", false), ArchiveItem(3, "Ekonomi", false), ArchiveItem(4, "Pazar", false))))
         .commit()
+
+    /** The parts that the server marks for the logged-in user (its id is the path's ssoid). */
+    private fun serverPreloads(id: String = "u-dl") = AppRun.server.state().preloads(id)
 
     private fun checked(id: Int) = app.appHelpers.getDownloadOption()!!.first { it.id == id }.isChecked
 

@@ -185,6 +185,9 @@ class LoginJobsTest {
         idleUntil("the permission to reach the server") { server.profile(email)!!["permissionForEmail"] == true }
         val profile = server.profile(email)!!
         assertEquals("Mehmet", profile["firstName"])
+        // Gender and birth date were not picked again: the saved gender stays, no birth date is sent.
+        assertEquals(2, profile["gender"])
+        assertNull(profile["birthDate"])
         assertEquals(6, profile["cityId"])
         assertEquals(602, profile["countyId"])
 
@@ -221,7 +224,7 @@ class LoginJobsTest {
 
     private fun uniqueEmail() = "login${System.nanoTime()}${count++}@example.com"
 
-    /** Creates an account on the stand-in server directly, as set-up for the jobs that need one. */
+    /** Creates an account (gender 2, no birth date) on the stand-in server directly, as set-up for the jobs that need one. */
     private fun newUser(firstName: String): String {
         AppRun.host()
         val email = uniqueEmail()
@@ -230,7 +233,7 @@ class LoginJobsTest {
         connection.doOutput = true
         connection.setRequestProperty("Content-Type", "application/json")
         connection.outputStream.use {
-            it.write("""{"firstName":"$firstName","lastName":"Test","email":"$email","password":"$PASSWORD"}""".toByteArray())
+            it.write("""{"firstName":"$firstName","lastName":"Test","email":"$email","password":"$PASSWORD","gender":2}""".toByteArray())
         }
         assertEquals(200, connection.responseCode)
         return email

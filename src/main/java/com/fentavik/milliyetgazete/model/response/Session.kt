@@ -36,13 +36,13 @@ data class Session(
     class Creator :Parcelable.Creator<Session>{
         override fun createFromParcel(parcel: Parcel): Session {
             return Session(
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     UserInfo.CREATOR.createFromParcel(parcel),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString())
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Session?> {

@@ -24,8 +24,8 @@ data class SubBrands(
     class Creator :Parcelable.Creator<SubBrands>{
         override fun createFromParcel(parcel: Parcel): SubBrands {
             return SubBrands(
-                    parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readString()!!,
                     parcel.readInt() != 0,
                     parcel.readInt())
         }

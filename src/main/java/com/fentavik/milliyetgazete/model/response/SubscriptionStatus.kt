@@ -31,9 +31,9 @@ data class SubscriptionStatus(
         override fun createFromParcel(parcel: Parcel): SubscriptionStatus {
             return SubscriptionStatus(
                     parcel.readLong(),
-                    parcel.readString(),
-                    parcel.readString(),
-                    parcel.readString())
+                    parcel.readString()!!,
+                    parcel.readString()!!,
+                    parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<SubscriptionStatus?> {

@@ -46,6 +46,7 @@ class DetailActivity :
     private val fullpage_phone = "YOUR_PHONE_FULLPAGE_AD_UNIT_ID"
     private val fullpage_tablet = "YOUR_TABLET_FULLPAGE_AD_UNIT_ID"
     var selectedId = ""
+    private val refetchHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -310,7 +311,7 @@ class DetailActivity :
     private fun downloadOptionChange(i: Int, isChecked : Boolean){
         selectedId = ""
 
-        if (downloadOptionList!=null){
+        if (::downloadOptionList.isInitialized){
             for (item in downloadOptionList!!){
                 if (item.isChecked){
                     selectedId+=item.id.toString()+"$"//tikli olanlari string olarak ekliyoruz
@@ -322,14 +323,14 @@ class DetailActivity :
         if (isChecked)
             id += i.toString()+"$" //tikli ekleyeceğimiz degeri ekliyoruz
         else
-            id=id.replace(i.toString()+"$","") //tiki kaldirdigimiz degeri selectedIde den cikariyoruz
+            id=("$" + id).replace("$" + i + "$", "$").removePrefix("$") //tiki kaldirdigimiz degeri selectedIde den cikariyoruz
 
         // The local list, stored options and selectedId change only on SUCCESS. LOADING and ERROR
         // leave them as they were.
         detailViewModel.optionChange(id,this@DetailActivity){
             when(it.status){
                 Status.SUCCESS -> {
-                    if (downloadOptionList != null){
+                    if (::downloadOptionList.isInitialized){
                         for (item in downloadOptionList){
                             if (item.id == i)
                                 item.isChecked = isChecked
@@ -337,8 +338,9 @@ class DetailActivity :
 
                         appHelpers.setDownloadOption(downloadOptionList)
 
-                        // The newspaper list is fetched again 60 s after a successful change.
-                        Handler().postDelayed({
+                        // The newspaper list is fetched again 60 s after a successful change, unless
+                        // the viewer is destroyed first.
+                        refetchHandler.postDelayed({
                             detailViewModel.getNewsPaperList(this@DetailActivity) {
                                 when(it.status){
                                     Status.SUCCESS -> {}
@@ -354,6 +356,11 @@ class DetailActivity :
                 Status.ERROR -> {}
             }
         }
+    }
+
+    override fun onDestroy() {
+        refetchHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

@@ -84,16 +84,16 @@ class NewspaperDetailViewPagerAdapter(
                     // Hotspot coordinates refer to a 1517 x 2420 page; scale them to the screen
                     val widthReferance = 1517
                     val heightReference = 2420
-                    // Integer division, with a floor of 1. A 1080 px wide screen gives 1517 / 1080
-                    // = 1, and a 720 px screen gives 2.
-                    val x = (widthReferance / widthPx).coerceAtLeast(1)
-                    val y = (heightReference / heightPx).coerceAtLeast(1)
-                    val top = pageItem.hotspots[0]!!.rect!!.y / y
-                    val left = pageItem.hotspots[0]!!.rect!!.x / x
-                    // The size passes through pxToDp, but the margins do not. For example, width
-                    // 300 with x = 2 and density 2 gives 75.
-                    val linkWidth = pxToDp(pageItem.hotspots[0]!!.rect!!.width / x)
-                    val linkHeight = pxToDp(pageItem.hotspots[0]!!.rect!!.height / y)
+                    // Division in floating point, with a floor of 1. A 1080 px wide screen gives
+                    // 1517 / 1080 = 1.4, and a 720 px screen gives 2.1.
+                    val x = (widthReferance.toFloat() / widthPx).coerceAtLeast(1f)
+                    val y = (heightReference.toFloat() / heightPx).coerceAtLeast(1f)
+                    val top = (pageItem.hotspots[0]!!.rect!!.y / y).toInt()
+                    val left = (pageItem.hotspots[0]!!.rect!!.x / x).toInt()
+                    // Size and margins are both screen pixels. For example, width 300 with x = 2
+                    // gives 150.
+                    val linkWidth = (pageItem.hotspots[0]!!.rect!!.width / x).toInt()
+                    val linkHeight = (pageItem.hotspots[0]!!.rect!!.height / y).toInt()
                     val params = RelativeLayout.LayoutParams(linkWidth, linkHeight)
                     // The overlay is shifted 10 px left of the scaled x.
                     params.setMargins(left - 10, top, 0, 0)
@@ -156,9 +156,9 @@ class NewspaperDetailViewPagerAdapter(
     }
 
     /**
-     * On every error the same request is issued again from the callback.
+     * On an error the same request is issued again from the callback, at most [retries] times.
      */
-    fun loadPicasso(imageUrl: String?, imageView: ImageView) {
+    fun loadPicasso(imageUrl: String?, imageView: ImageView, retries: Int = 2) {
         Picasso.get().load(imageUrl)
             .into(imageView, object : Callback {
                 override fun onSuccess() {
@@ -168,13 +168,13 @@ class NewspaperDetailViewPagerAdapter(
 
                 override fun onError(e: Exception?) {
                     Log.d("RESIM", "hatalı")
-                    loadPicasso(imageUrl, imageView)
+                    if (retries > 0) loadPicasso(imageUrl, imageView, retries - 1)
                 }
 
             })
     }
 
-    fun loadPicasso(imageUrl: File, imageView: ImageView) {
+    fun loadPicasso(imageUrl: File, imageView: ImageView, retries: Int = 2) {
         Picasso.get().load(imageUrl)
             .into(imageView, object : Callback {
                 override fun onSuccess() {
@@ -184,7 +184,7 @@ class NewspaperDetailViewPagerAdapter(
 
                 override fun onError(e: Exception?) {
                     Log.d("RESIM", "hatalı")
-                    loadPicasso(imageUrl, imageView)
+                    if (retries > 0) loadPicasso(imageUrl, imageView, retries - 1)
                 }
 
             })

@@ -56,7 +56,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
     lateinit var registerUserViewModel: RegisterUserViewModel
     private var callbackManager: CallbackManager? = null
     /**
-     * 0 until a gender is picked in chooseGender, which sets 1 or 2.
+     * 0 until a gender is picked in chooseGender or read from the saved profile, which set 1 or 2.
      */
     private var mGenderID: Int = 0
     /**
@@ -116,7 +116,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
                     if (it?.data != null
                         && it.data!!.result != null
                         && it.data!!.result!!.subBrands != null
-                        && it.data!!.result!!.subBrands!![0] != null
+                        && it.data!!.result!!.subBrands!!.firstOrNull() != null
                         && it.data!!.result!!.subBrands!![0]!!.commPermissionStatusForEmail == true
                     ) {
                         binding?.txtExplanation?.visibility = View.VISIBLE
@@ -309,7 +309,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
                                 registerUserViewModel.fetchCounty(selectedCityId)
                             }
                         }).also {
-                        parentFragmentManager.findFragmentByTag("SelectItemBottomSheetCity")
+                        childFragmentManager.findFragmentByTag("SelectItemBottomSheetCity")
                             ?.let { it as? BottomSheetDialogFragment }?.dismiss()
 
                         it.show(
@@ -988,18 +988,20 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
                         inputEposta.isFocusable = false
                         inputEposta.isClickable = false
                         inputEposta.setTextColor(Color.parseColor("#808080"))
-                        sBirthDate = result.birthDate.toString()
+                        sBirthDate = result.birthDate ?: ""
                         if (result.birthDate != null) {
                             val date = parseDateToddMMyyyy((resource?.data as VoltranLoginUserResponse).result?.birthDate)
                             binding.txtChooseBirthdayDate.text = date
                         }
-                        // Any value other than "Female" is shown as "Erkek". Only the label is
-                        // set, and mGenderID is left as is.
+                        // Any value other than "Female" is shown as "Erkek". mGenderID follows the
+                        // label, so an update that does not pick again keeps the saved gender.
                         if (result.gender != null) {
                             if (result.gender.toString() == "Female") {
                                 binding.txtChooseGender.text = "Kadın"
+                                mGenderID = 2
                             } else {
                                 binding.txtChooseGender.text = "Erkek"
+                                mGenderID = 1
                             }
                         }
 

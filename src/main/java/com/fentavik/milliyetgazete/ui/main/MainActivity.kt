@@ -115,10 +115,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
                         GTMHelper.logEvent("navigation", "son-dakika", "son-dakika-click")
                     }
                     2 -> {
-                        GTMHelper.logEvent("navigation", "benim-sayfam ", "benim-sayfam -click")
+                        GTMHelper.logEvent("navigation", "arsiv", "arsiv-click")
                     }
                     3 -> {
-                        GTMHelper.logEvent("navigation", "gazeteler", "gazeteler-click")
+                        GTMHelper.logEvent("navigation", "benim-sayfam ", "benim-sayfam -click")
                     }
                 }
             }
@@ -370,7 +370,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
 
     private fun getAppVersionQuery(path: String, appKey: String, appVersion: String): String {
         val inputStream: InputStream = resources.assets.open(path)
-        val queryString = inputStream.readBytes().toString(Charsets.UTF_8)
+        val queryString = inputStream.use { it.readBytes() }.toString(Charsets.UTF_8)
         val jsonVal = JSONObject().apply {
             put("query", queryString)
             put("variables", JSONObject()

@@ -19,13 +19,19 @@ class SearchAdapter(var items: List<NewspaperPart>, val clickListenerToScroll: (
      */
     private var itemsListFiltered: MutableList<NewspaperPart> = items as MutableList<NewspaperPart>
 
-    override fun getFilter(): Filter {
-        return object: Filter() {
+    override fun getFilter(): Filter = searchFilter
+
+    /**
+     * One filter for every query, so its worker runs them in order and publishes the latest last.
+     */
+    private val searchFilter: Filter by lazy {
+        object: Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 // Empty text restores the full list. Otherwise names are matched
-                // case-insensitively by substring, e.g. "ek" matches "Kitap Eki".
-                itemsListFiltered = if (charString.isEmpty()) {
+                // case-insensitively by substring, e.g. "ek" matches "Kitap Eki". The shown list
+                // changes only in publishResults, on the main thread.
+                val listFiltered = if (charString.isEmpty()) {
                     items as MutableList<NewspaperPart>
                 } else {
                     val filteredList = ArrayList<NewspaperPart>()
@@ -38,7 +44,7 @@ class SearchAdapter(var items: List<NewspaperPart>, val clickListenerToScroll: (
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = itemsListFiltered
+                filterResults.values = listFiltered
                 return filterResults
             }
 

@@ -1,9 +1,13 @@
 package com.fentavik.milliyetgazete.ui.detail
 
+import android.content.Intent
+import android.os.Looper
 import android.view.ViewGroup
+import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import com.fentavik.milliyetgazete.AppRun
 import com.fentavik.milliyetgazete.AppRun.idleUntil
+import com.fentavik.milliyetgazete.model.response.NewspaperPartPages
 import com.fentavik.milliyetgazete.ui.common.WebViewActivity
 import com.fentavik.milliyetgazete.ui.main.MainActivity
 import com.fentavik.milliyetgazete.ui.main.account.subscription.SubscriptionActivity
@@ -16,8 +20,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DetailActivityTest {
@@ -65,13 +73,33 @@ class DetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun aLinkHotspotOpensTheWebViewOnItsUrl() {
         val viewer = openViewer(packageDays = 30)
         // The first page of the front-page part has a link hotspot; its overlay lies over the page.
         val page = viewer.binding!!.activityDetailViewpager.getChildAt(0) as ViewGroup
+        // The hotspot (x 200, width 1100 on a 1517 px page) shrinks by 1517 / 1080 on this 1080 px wide screen.
+        val overlay = page.getChildAt(1).layoutParams as RelativeLayout.LayoutParams
+        assertEquals(783, overlay.width)
+        assertEquals(132, overlay.leftMargin)
         page.getChildAt(1).performClick()
         val web = shadowOf(viewer).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, web.component!!.className)
         assertEquals("https://api.example/article/1", web.getStringExtra("EXTRA_URL"))
+    }
+
+    @Test
+    fun aPageThatCannotBeFetchedIsTriedAgainTwiceOnly() {
+        AppRun.host()
+        val page = NewspaperPartPages(0, "missing", "https://images.example/page/missing.jpg", null, "missing_t", null, null, null)
+        val intent = Intent(RuntimeEnvironment.getApplication(), DetailActivity::class.java)
+            .putParcelableArrayListExtra("pageList", arrayListOf(page)).putExtra("id", 2)
+            .putExtra("name", "Spor").putExtra("date", "").putExtra("preload", "False")
+        Robolectric.buildActivity(DetailActivity::class.java, intent).setup()
+        val failures = { ShadowLog.getLogsForTag("RESIM").count { it.msg == "hatalı" } }
+        val picassoRound = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        idleUntil("three failed loads") { picassoRound(); failures() >= 3 }
+        repeat(10) { picassoRound(); Thread.sleep(50) }
+        assertEquals(3, failures())
     }
 }

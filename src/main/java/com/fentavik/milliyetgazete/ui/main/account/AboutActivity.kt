@@ -57,12 +57,10 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>(ActivityAboutBinding::i
      */
     fun navigateToPrivacyPolicy(view: View) {
         getPrivacyPolicy()
-        overridePendingTransition(R.anim.bottom_up, R.anim.nothing)
     }
 
     fun navigateToUserAgreement(view: View) {
         getUserAgreement()
-        overridePendingTransition(R.anim.bottom_up, R.anim.nothing)
     }
 
     fun navigateToPhoneCall(view: View) {
@@ -104,6 +102,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>(ActivityAboutBinding::i
                             resource.data?.result?.text
                         )
                         startActivity(intent)
+                        overridePendingTransition(R.anim.bottom_up, R.anim.nothing)
                     }
                     Status.ERROR -> {
                     }
@@ -128,6 +127,7 @@ class AboutActivity : BaseActivity<ActivityAboutBinding>(ActivityAboutBinding::i
                             resource.data?.result?.text
                         )
                         startActivity(intent)
+                        overridePendingTransition(R.anim.bottom_up, R.anim.nothing)
                     }
                     Status.ERROR -> {
                     }

@@ -25,9 +25,11 @@ import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AccountFragment :
     BaseFragment<FragmentAccountBinding>(FragmentAccountBinding::inflate) {
@@ -238,12 +240,11 @@ class AccountFragment :
 
                         GlobalScope.launch {
                             accountViewModel.deleteNewspaper1()
-                            // The delay only pauses the launched coroutine. reloadNewspaper below
-                            // starts without waiting for deleteNewspaper1.
+                            // reloadNewspaper starts on the main thread after deleteNewspaper1 and
+                            // the delay, so the delete cannot wipe the reloaded issue.
                             delay(200)
+                            withContext(Dispatchers.Main) { reloadNewspaper() }
                         }
-
-                        reloadNewspaper()
                     }
                 }
             }

@@ -119,19 +119,21 @@ class DownloadOptionsActivity : BaseActivity<ActivityDownloadOptionsBinding>(Act
     }
 
     private fun optionChange(optionId: Int, isChecked: Boolean) {
-        // Works on a copy so selectedId changes only after the server accepts the new list.
+        // Builds on every earlier tap, even one whose request has not been answered yet, so quick
+        // taps add up.
         var newSelectedId = selectedId
         if(isChecked)
             newSelectedId += "$optionId$"
         else
             // leading "$" so only a whole id entry is removed, not the tail of a longer id
             newSelectedId = ("$" + newSelectedId).replace("$" + optionId + "$", "$").removePrefix("$")
+        selectedId = newSelectedId
 
         downloadOptionsViewmodel.optionChange(newSelectedId, this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     binding?.progressRequest?.visibility = View.GONE
-                    if (downloadOptionList!=null){
+                    if (::downloadOptionList.isInitialized){
                         // Mirrors the accepted change into the cached option list, so appHelpers
                         // matches the server.
                         for (aa in downloadOptionList){
@@ -141,7 +143,6 @@ class DownloadOptionsActivity : BaseActivity<ActivityDownloadOptionsBinding>(Act
                         }
                         appHelpers.setDownloadOption(downloadOptionList)
                     }
-                    selectedId = newSelectedId
                 }
                 Status.LOADING -> {
                     binding?.progressRequest?.visibility = View.VISIBLE

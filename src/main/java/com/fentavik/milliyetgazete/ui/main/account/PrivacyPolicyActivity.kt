@@ -62,6 +62,7 @@ class PrivacyPolicyActivity :
                         }
 
                         Status.ERROR -> {
+                            binding?.progressRequest?.isVisible = false
                         }
                     }
 

@@ -204,7 +204,7 @@ class ArchiveFragment : BaseFragment<FragmentArchiveBinding>(FragmentArchiveBind
 
     private fun loadNewspaperDetails(newspaperDate: String, partId: Int) {
         // isClick blocks repeated taps while one newspaper request is running. It is set back to
-        // true on a successful response with data or on an error.
+        // true on a successful response or on an error.
         if (isClick) {
             isClick = false
             archiveViewModel.loadNewspaperListByArchive(newspaperDate).observe(this, { response ->
@@ -213,6 +213,9 @@ class ArchiveFragment : BaseFragment<FragmentArchiveBinding>(FragmentArchiveBind
                     when (response.status) {
                         Status.SUCCESS -> {
                             binding?.progressRequest?.visibility = View.GONE
+                            // isClick is reset before the detail screen opens, so another issue
+                            // can be tapped after returning, or after a reply without data.
+                            isClick = true
 
                             if (response.data != null) {
                                 val intent = Intent(context, DetailActivity::class.java)
@@ -234,9 +237,6 @@ class ArchiveFragment : BaseFragment<FragmentArchiveBinding>(FragmentArchiveBind
                                         intent.putExtra("id", part.id)
                                     }
                                 }
-                                // isClick is reset before the detail screen opens, so another
-                                // issue can be tapped after returning.
-                                isClick = true
                                 startActivity(intent)
                             }
                         }
@@ -284,7 +284,7 @@ class ArchiveFragment : BaseFragment<FragmentArchiveBinding>(FragmentArchiveBind
                             binding?.rvArchiveList?.apply {
                                 adapter = ArchiveListAdapter(
                                     sharedPreferences,
-                                    it.data!!.m_issues!!.subList(0, filterDate),
+                                    it.data!!.m_issues!!.take(filterDate),
                                     requireActivity(),
                                     filterType
                                 ) { newspaperDate, partId ->

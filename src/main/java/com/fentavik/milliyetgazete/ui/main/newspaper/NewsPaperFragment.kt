@@ -22,9 +22,11 @@ import com.fentavik.milliyetgazete.model.response.UserPackagesResponse
 import com.fentavik.milliyetgazete.network.Status
 import com.fentavik.milliyetgazete.ui.main.account.AccountViewModel
 import com.fentavik.milliyetgazete.ui.search.SearchActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.ViewModelProviders
 
 class NewsPaperFragment : BaseFragment<FragmentNewspaperBinding>(FragmentNewspaperBinding::inflate) {
@@ -112,13 +114,13 @@ class NewsPaperFragment : BaseFragment<FragmentNewspaperBinding>(FragmentNewspap
                         // The status is stored on appHelpers before the reload, and the rebuilt
                         // adapter receives appHelpers.
                         appHelpers.setSubscriptionStatus(it.data!! as UserPackagesResponse)
-                        // This coroutine is not awaited, so reloadNewspaper() starts without
-                        // waiting for deleteNewspaper1() or the 200 ms delay.
+                        // reloadNewspaper() starts on the main thread once deleteNewspaper1() and
+                        // the 200 ms delay are over, so the delete cannot wipe the reloaded issue.
                         GlobalScope.launch {
                             accountViewModel.deleteNewspaper1()
                             delay(200)
+                            withContext(Dispatchers.Main) { reloadNewspaper() }
                         }
-                        reloadNewspaper()
                     }
 
                     Status.ERROR -> {

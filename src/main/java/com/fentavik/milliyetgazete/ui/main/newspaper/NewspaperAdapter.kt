@@ -76,7 +76,8 @@ class NewspaperAdapter(private val newspapers: Newspaper?, var context: Context,
         }
 
         // Dims a part to half opacity only when offline and its matching download option is
-        // unchecked.
+        // unchecked; a recycled holder starts at full opacity again.
+        holder.binding.itemNewspaperImgItem.alpha = 1f
         appHelpers.getDownloadOption()?.forEach { option ->
             if (item?.id == option.id) {
                 if (!appHelpers.isNetworkAvailable() && !option.isChecked) {

@@ -122,10 +122,11 @@ class NewspaperMainAdapter(
                 }
             }catch (ex : Exception) {
 
-                // The network fallback is only tried when at least one part exists. Otherwise the
-                // view keeps whatever image it already had.
-                if (newspapers?.parts != null && newspapers?.parts?.size!! > 0) {
-                    Picasso.get().load(newspapers?.parts?.get(position)?.pages?.get(0)?.fullThumbNameUrl)
+                // The network fallback is only tried when the part exists with a common size.
+                // Otherwise the view keeps whatever image it already had; a part without pages
+                // shows the placeholder.
+                if (newspapers?.parts != null && newspapers?.parts?.size!! > 0 && newspapers?.parts?.getOrNull(position)?.commonSize != null) {
+                    Picasso.get().load(newspapers?.parts?.get(position)?.pages?.getOrNull(0)?.fullThumbNameUrl)
                         .placeholder(ContextCompat.getDrawable(context,R.drawable.ic_newspaper_thummnail)!!).resize(newspapers!!.parts!![position]!!.commonSize!!.width / 2 - 200,newspapers!!.parts!![position]!!.commonSize!!.height / 2 - 200).centerCrop().into(viewHolderOne.binding.itemNewspaperPageOneImgNews)
                 }
                 ex.printStackTrace()

@@ -71,7 +71,7 @@ class NewspaperSearchAdapter(
                 }
 
                 results.values = values
-                results.count = items.size
+                results.count = values.size
             } else {
                 synchronized(this) {
                     results.values = items
@@ -82,9 +82,10 @@ class NewspaperSearchAdapter(
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            // An empty constraint returns early, so filteredItems keeps the last non-empty result.
-            // Only filter("") restores the full list.
+            // An empty constraint puts back the full list, as filter("") does.
             if (constraint.isEmpty()) {
+                filteredItems = items as MutableList<NewspaperPart>
+                notifyDataSetChanged()
                 return
             }
 

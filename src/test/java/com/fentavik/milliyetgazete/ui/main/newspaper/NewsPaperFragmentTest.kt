@@ -6,9 +6,11 @@ import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.fentavik.milliyetgazete.AppRun
 import com.fentavik.milliyetgazete.AppRun.idleUntil
+import com.fentavik.milliyetgazete.base.EGApp
 import com.fentavik.milliyetgazete.common.constants.AppConstant
 import com.fentavik.milliyetgazete.model.response.UserPackagesResponse
 import com.fentavik.milliyetgazete.ui.detail.DetailActivity
@@ -95,6 +97,19 @@ class NewsPaperFragmentTest {
         val grid = Reader.partsRow(main).binding.itemNewspaperPageTwoRcView
         assertEquals(issue.parts!!.size, grid.adapter!!.itemCount)
         assertTrue(issue.parts!!.map { it.name }.containsAll(listOf("Gazete", "Spor")))
+    }
+
+    @Test
+    fun aFrontPartWithoutPageSizeOrPagesStillBinds() {
+        val main = AppRun.start()
+        Reader.frontPage(main)
+        val issue = Reader.newspaperTab(main).newspaper!!
+        val first = issue.parts!![0]
+        // The first load throws for such a part; its network fallback must not throw again.
+        for (part in listOf(first.copy(commonSize = null), first.copy(pages = emptyList()))) {
+            val adapter = NewspaperMainAdapter(Reader.prefs, issue.copy(parts = listOf(part)), main, (main.application as EGApp).appHelpers) {}
+            adapter.bindViewHolder(adapter.createViewHolder(FrameLayout(main), adapter.getItemViewType(0)), 0)
+        }
     }
 
     @Test
