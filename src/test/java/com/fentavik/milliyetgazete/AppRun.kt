@@ -85,9 +85,10 @@ object AppRun {
             .commit()
     }
 
-    fun register(email: String, firstName: String = "") {
+    /** Makes an account for [email]; gender 0 is none, 1 male, 2 female. */
+    fun register(email: String, firstName: String = "", gender: Int = 0) {
         host()
-        post("User/Register", """{"firstName":"$firstName","lastName":"Test","email":"$email","password":"$PASSWORD"}""")
+        post("User/Register", """{"firstName":"$firstName","lastName":"Test","email":"$email","password":"$PASSWORD","gender":$gender}""")
     }
 
     const val PASSWORD = "Gazete1!"

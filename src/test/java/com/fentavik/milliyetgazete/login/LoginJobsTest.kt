@@ -21,8 +21,6 @@ import com.fentavik.milliyetgazete.ui.login.RegisterFragment
 import com.fentavik.milliyetgazete.ui.login.RegisterSuccessFragment
 import com.fentavik.milliyetgazete.ui.main.MainActivity
 import com.fentavik.milliyetgazete.ui.main.account.AccountFragment
-import java.net.URL
-import javax.net.ssl.HttpsURLConnection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -218,26 +216,15 @@ class LoginJobsTest {
     // ---- helpers ----------------------------------------------------------------------------
 
     private companion object {
-        const val PASSWORD = "Gazete1!"
+        const val PASSWORD = AppRun.PASSWORD
         var count = 0
     }
 
     private fun uniqueEmail() = "login${System.nanoTime()}${count++}@example.com"
 
     /** Creates an account (gender 2, no birth date) on the stand-in server directly, as set-up for the jobs that need one. */
-    private fun newUser(firstName: String): String {
-        AppRun.host()
-        val email = uniqueEmail()
-        val connection = URL("https://gateway.example/api/v1/milliyet/User/Register").openConnection() as HttpsURLConnection
-        connection.requestMethod = "POST"
-        connection.doOutput = true
-        connection.setRequestProperty("Content-Type", "application/json")
-        connection.outputStream.use {
-            it.write("""{"firstName":"$firstName","lastName":"Test","email":"$email","password":"$PASSWORD","gender":2}""".toByteArray())
-        }
-        assertEquals(200, connection.responseCode)
-        return email
-    }
+    private fun newUser(firstName: String): String =
+        uniqueEmail().also { AppRun.register(it, firstName, gender = 2) }
 
     private fun account(main: MainActivity) =
         (main.binding!!.mainViewPager.adapter as FragmentPagerAdapter).getItem(3) as AccountFragment
