@@ -18,6 +18,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import standin.server.StandInServer
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -61,13 +62,21 @@ object AppRun {
         return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
-    /** Starts the app as it starts again for a user who logged in before (see [logIn]), once it has the user's packages. */
+    /** Starts the app as it starts again for a user who logged in before (see [logIn]), once it has reloaded with the user's packages. */
     fun startAs(firstName: String, packageDays: Int? = null, period: String = "Aylık"): MainActivity {
         logIn("user${System.nanoTime()}@example.com", firstName, packageDays, period)
         val main = start()
-        val prefs = (RuntimeEnvironment.getApplication() as EGApp).sharedPreferences
-        idleUntil("the user's packages") { prefs.getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, "")!!.isNotEmpty() }
+        packagesReloaded()
         return main
+    }
+
+    /**
+     * Runs the app until the newspaper tab has stored the logged-in user's packages and has reloaded the issue
+     * with them (the reload replaces the tab's list and the stored issue, so a test's taps wait for it).
+     */
+    fun packagesReloaded() {
+        idleUntil("the user's packages and the reload") { ShadowLog.getLogsForTag("SATIN ALMA").any { it.msg == "GAZETE YÜKLEME" } }
+        ShadowLog.clear()
     }
 
     /**

@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -37,13 +36,9 @@ internal object Reader {
     val prefs: SharedPreferences
         get() = RuntimeEnvironment.getApplication().let { it.getSharedPreferences(it.packageName, Context.MODE_PRIVATE) }
 
-    /**
-     * Runs the app until the newspaper tab has stored the server's packages of the logged-in reader and has
-     * reloaded the issue with them (the reload replaces the tab's list, so taps wait for it).
-     */
+    /** Runs the app until the newspaper tab has reloaded with the logged-in reader's packages; returns them. */
     fun packagesStored(): UserPackagesResponse {
-        idleUntil("the reader's packages and the reload") { ShadowLog.getLogsForTag("SATIN ALMA").any { it.msg == "GAZETE YÜKLEME" } }
-        ShadowLog.clear()
+        AppRun.packagesReloaded()
         return Gson().fromJson(prefs.getString(AppConstant.PREF_SUBSCRIPTION_RESPONSE, ""), UserPackagesResponse::class.java)
     }
 
