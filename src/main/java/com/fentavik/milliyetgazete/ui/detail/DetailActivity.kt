@@ -76,14 +76,14 @@ class DetailActivity :
         val subscriptionStatus = appHelpers.subscriptionStatus
         // Holds the largest remainingDay across all packages; it stays 0 when there is no status,
         // no result or an empty result. For example, packages with 3 and 10 days give 10.
-        var subscriptionStatusResponse = 0
+        var maxRemainingDays = 0
 
         // Largest remaining day count among the user's packages
         subscriptionStatus?.result?.let {
             if(subscriptionStatus != null && subscriptionStatus.result != null){
-                for(i in it){
-                    if(i.remainingDay > subscriptionStatusResponse){
-                        subscriptionStatusResponse = i.remainingDay!!
+                for(userPackage in it){
+                    if(userPackage.remainingDay > maxRemainingDays){
+                        maxRemainingDays = userPackage.remainingDay
                     }
                 }
             }
@@ -112,12 +112,12 @@ class DetailActivity :
         binding?.activityDetailViewpager?.offscreenPageLimit = 2
 
         binding?.activityDetailViewpager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
-            override fun onPageSelected(i: Int) {
-                GTMHelper.logEvent("pages", "pdf-swipe", "swipe-" + i)
+            override fun onPageSelected(position: Int) {
+                GTMHelper.logEvent("pages", "pdf-swipe", "swipe-" + position)
 
                 // A new interstitial is requested on every page selection and shown as soon as it
                 // loads. The targeting value is 1-based, so page index 0 sends "page1".
-                AdManagerInterstitialAd.load(this@DetailActivity, adUnit, AdManagerAdRequest.Builder().addCustomTargeting("he_kategori", "page" + (i+1)).build(),
+                AdManagerInterstitialAd.load(this@DetailActivity, adUnit, AdManagerAdRequest.Builder().addCustomTargeting("he_kategori", "page" + (position+1)).build(),
                     object : AdManagerInterstitialAdLoadCallback() {
                         override fun onAdLoaded(ad: AdManagerInterstitialAd) {
                             super.onAdLoaded(ad)
@@ -130,19 +130,19 @@ class DetailActivity :
                         }
                     })
                 // Screen name is date-name-page/total; the third page of 12 gives "...-3/12".
-                GTMHelper.logScreen(date + "-" + name + "-" + (i + 1) + "/" + pageList!!.size)
+                GTMHelper.logScreen(date + "-" + name + "-" + (position + 1) + "/" + pageList!!.size)
 
-                (binding?.activityDetailRecyclerview?.adapter as NewspaperDetailRecyclerViewAdapter).changeSelectedItem(i)
+                (binding?.activityDetailRecyclerview?.adapter as NewspaperDetailRecyclerViewAdapter).changeSelectedItem(position)
 
                 // Page index 0 is always viewable. From index 1 on, zero remaining days shows a
                 // register prompt to guests and a purchase prompt to signed-in users. Neither
                 // prompt can be cancelled, and both buttons finish the activity.
-                if (i > 0 && user == null) {
-                    if(subscriptionStatusResponse == 0){
+                if (position > 0 && user == null) {
+                    if(maxRemainingDays == 0){
                         dialogNoHaveSubscription()
                     }
                 }
-                else if(i > 0 && subscriptionStatusResponse == 0){
+                else if(position > 0 && maxRemainingDays == 0){
                     val builder = AlertDialog.Builder(this@DetailActivity)
                     builder.setTitle(getString(R.string.ucretsiz_kullanim))
                     builder.setCancelable(false)
@@ -163,7 +163,7 @@ class DetailActivity :
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-            override fun onPageScrollStateChanged(i: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
 
         val manager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -305,14 +305,14 @@ class DetailActivity :
     }
 
     /**
-     * Builds a "$"-terminated id list from the stored options and adds or removes id i. With 3 and
+     * Builds a "$"-terminated id list from the stored options and adds or removes partId. With 3 and
      * 7 checked, adding 5 sends "3$7$5$", and removing 7 sends "3$".
      */
-    private fun downloadOptionChange(i: Int, isChecked : Boolean){
+    private fun downloadOptionChange(partId: Int, isChecked : Boolean){
         selectedId = ""
 
         if (::downloadOptionList.isInitialized){
-            for (item in downloadOptionList!!){
+            for (item in downloadOptionList){
                 if (item.isChecked){
                     selectedId+=item.id.toString()+"$"//tikli olanlari string olarak ekliyoruz
                 }
@@ -321,9 +321,9 @@ class DetailActivity :
         var id = selectedId
 
         if (isChecked)
-            id += i.toString()+"$" //tikli ekleyeceğimiz degeri ekliyoruz
+            id += partId.toString()+"$" //tikli ekleyeceğimiz degeri ekliyoruz
         else
-            id=("$" + id).replace("$" + i + "$", "$").removePrefix("$") //tiki kaldirdigimiz degeri selectedIde den cikariyoruz
+            id=("$" + id).replace("$" + partId + "$", "$").removePrefix("$") //tiki kaldirdigimiz degeri selectedIde den cikariyoruz
 
         // The local list, stored options and selectedId change only on SUCCESS. LOADING and ERROR
         // leave them as they were.
@@ -332,7 +332,7 @@ class DetailActivity :
                 Status.SUCCESS -> {
                     if (::downloadOptionList.isInitialized){
                         for (item in downloadOptionList){
-                            if (item.id == i)
+                            if (item.id == partId)
                                 item.isChecked = isChecked
                         }
 
@@ -371,14 +371,14 @@ class DetailActivity :
     private fun toolbarAndRcviewShowHide() {
         // Before toggling, the thumbnail strip is scrolled to the current page and that page is
         // marked as selected.
-        val count = binding?.activityDetailViewpager?.currentItem
+        val currentPage = binding?.activityDetailViewpager?.currentItem
 
-        if(count != null)
-            binding?.activityDetailRecyclerview?.scrollToPosition(count)
+        if(currentPage != null)
+            binding?.activityDetailRecyclerview?.scrollToPosition(currentPage)
 
-        if(count != null) {
+        if(currentPage != null) {
             (binding?.activityDetailRecyclerview?.adapter!! as NewspaperDetailRecyclerViewAdapter).changeSelectedItem(
-                count
+                currentPage
             )
         }
         if(toolbarStatus){

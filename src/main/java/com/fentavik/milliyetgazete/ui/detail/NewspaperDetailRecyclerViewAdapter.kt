@@ -142,11 +142,8 @@ class NewspaperDetailRecyclerViewAdapter(
             if (selected.isEmpty()) {
                 selected.add(position)
             } else {
-
-                val before = selected[0]
                 selected.clear()
                 selected.add(position)
-
             }
             // Rebinds every row so the old and new highlights are both repainted.
             notifyItemRangeChanged(0, itemCount)

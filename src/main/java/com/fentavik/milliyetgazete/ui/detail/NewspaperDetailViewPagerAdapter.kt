@@ -72,7 +72,7 @@ class NewspaperDetailViewPagerAdapter(
 
         // Only the first hotspot is used, and only when its type is "link".
         if (!pageItem.hotspots.isNullOrEmpty()) {
-            if (pageItem.hotspots[0]!!.type == "link") {
+            if (pageItem.hotspots[0].type == "link") {
 
                 val newView = RelativeLayout(context).apply {
                     val displayMetrics = DisplayMetrics()
@@ -86,14 +86,14 @@ class NewspaperDetailViewPagerAdapter(
                     val heightReference = 2420
                     // Division in floating point, with a floor of 1. A 1080 px wide screen gives
                     // 1517 / 1080 = 1.4, and a 720 px screen gives 2.1.
-                    val x = (widthReferance.toFloat() / widthPx).coerceAtLeast(1f)
-                    val y = (heightReference.toFloat() / heightPx).coerceAtLeast(1f)
-                    val top = (pageItem.hotspots[0]!!.rect!!.y / y).toInt()
-                    val left = (pageItem.hotspots[0]!!.rect!!.x / x).toInt()
-                    // Size and margins are both screen pixels. For example, width 300 with x = 2
+                    val widthRatio = (widthReferance.toFloat() / widthPx).coerceAtLeast(1f)
+                    val heightRatio = (heightReference.toFloat() / heightPx).coerceAtLeast(1f)
+                    val top = (pageItem.hotspots[0].rect!!.y / heightRatio).toInt()
+                    val left = (pageItem.hotspots[0].rect!!.x / widthRatio).toInt()
+                    // Size and margins are both screen pixels. For example, width 300 with widthRatio = 2
                     // gives 150.
-                    val linkWidth = (pageItem.hotspots[0]!!.rect!!.width / x).toInt()
-                    val linkHeight = (pageItem.hotspots[0]!!.rect!!.height / y).toInt()
+                    val linkWidth = (pageItem.hotspots[0].rect!!.width / widthRatio).toInt()
+                    val linkHeight = (pageItem.hotspots[0].rect!!.height / heightRatio).toInt()
                     val params = RelativeLayout.LayoutParams(linkWidth, linkHeight)
                     // The overlay is shifted 10 px left of the scaled x.
                     params.setMargins(left - 10, top, 0, 0)
@@ -101,7 +101,7 @@ class NewspaperDetailViewPagerAdapter(
                     setOnClickListener {
                         val intent = Intent(context, WebViewActivity::class.java)
                         // A null hotspot url is passed on as a null extra.
-                        intent.putExtra("EXTRA_URL", pageItem.hotspots[0]?.url)
+                        intent.putExtra("EXTRA_URL", pageItem.hotspots[0].url)
                         context.startActivity(intent)
                     }
                 }
@@ -174,8 +174,8 @@ class NewspaperDetailViewPagerAdapter(
             })
     }
 
-    fun loadPicasso(imageUrl: File, imageView: ImageView, retries: Int = 2) {
-        Picasso.get().load(imageUrl)
+    fun loadPicasso(imageFile: File, imageView: ImageView, retries: Int = 2) {
+        Picasso.get().load(imageFile)
             .into(imageView, object : Callback {
                 override fun onSuccess() {
                     Log.d("RESIM", "Başarılı")
@@ -184,7 +184,7 @@ class NewspaperDetailViewPagerAdapter(
 
                 override fun onError(e: Exception?) {
                     Log.d("RESIM", "hatalı")
-                    if (retries > 0) loadPicasso(imageUrl, imageView, retries - 1)
+                    if (retries > 0) loadPicasso(imageFile, imageView, retries - 1)
                 }
 
             })
