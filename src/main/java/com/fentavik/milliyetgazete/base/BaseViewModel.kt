@@ -112,10 +112,10 @@ open class BaseViewModel @Inject constructor(
         var ssoid = "null"
 
         appHelpers.user?.let { user ->
-            userId = user.id
-            ssoid = appHelpers.getUserId()!!
+            ssoid = user.id
+            userId = appHelpers.getUserId()!!
         }
-        return Pair(ssoid, userId)
+        return Pair(userId, ssoid)
     }
 
 

@@ -3,7 +3,6 @@ package com.fentavik.milliyetgazete.repository
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.os.Parcelable
 import android.util.Log
 
 import androidx.lifecycle.LiveData
@@ -103,7 +102,7 @@ class Repository @Inject constructor(
                             context,
                             OfflineDownloadReceiver::class.java,
                         )
-                    intentReceier.putExtra("newspaper", item as Parcelable)
+                    intentReceier.putExtra("newspaper", item)
                     context.sendBroadcast(intentReceier)
                 }
 
@@ -522,10 +521,6 @@ class Repository @Inject constructor(
                 if (sharedPreferences.getString(AppConstant.TOKEN, "").isNullOrEmpty().not()) {
                     mapOfHeaders["Authorization"] = "Bearer " + sharedPreferences.getString(AppConstant.TOKEN, "")
                 }
-                val gson = Gson()
-                val requestJson = gson.toJson(mapOfHeaders)
-                val requestBodyJson = requestJson
-                    .toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
                 return voltranApiService.getUserInfo(
                     headerMap = mapOfHeaders
                 )
@@ -580,7 +575,7 @@ class Repository @Inject constructor(
                 val mapOfHeaders = mutableMapOf<String, String>()
                 mapOfHeaders["accept"] = "application/json"
                 mapOfHeaders["Content-Type"] = "application/json"
-                return voltranApiService.createUser3(
+                return voltranApiService.createUser(
                     requestBody = requestBodyJson,
                     headerMap = mapOfHeaders
                 )

@@ -67,7 +67,7 @@ interface VoltranApiService {
     ): LiveData<ApiResponse<ForgotPasswordResponse>>
 
     @POST("/api/v1/milliyet/User/Register")
-    fun createUser3(
+    fun createUser(
         @Body requestBody: RequestBody,
         @HeaderMap headerMap: Map<String, String>
     ): LiveData<ApiResponse<UserResponse>>

@@ -17,7 +17,6 @@ class ForgotPasswordViewmodel @Inject constructor(repo: Repository): BaseViewMod
      * owner of the views it updates.
      */
     fun forgotPass(email:String, lifecycleOwner: LifecycleOwner,observer: Observer<Resource<ForgotPasswordResponse>>){
-        val data = repo.forgotPassword(email)
-        data.observe(lifecycleOwner,observer)
+        repo.forgotPassword(email).observe(lifecycleOwner,observer)
     }
     }

@@ -190,15 +190,15 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
                     binding?.progressLogin?.visibility = View.GONE
                     appHelpers.setSubscriptionStatus(it.data!!)
 
-                    var isFree = 0
+                    var maxRemainingDays = 0
 
                     for (item in it.data.result) {
-                        if (item.remainingDay > isFree) {
-                            isFree = item.remainingDay
+                        if (item.remainingDay > maxRemainingDays) {
+                            maxRemainingDays = item.remainingDay
                         }
                     }
 
-                    if (isFree != 0) {
+                    if (maxRemainingDays != 0) {
                         GlobalScope.launch {
                             mLoginUserViewModel.deleteNewspaper()
                             delay(200)
@@ -353,9 +353,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(FragmentLoginBinding::i
 
                     try {
                         if (errorMessage.isJsonObject()) {
-                            val jsonArray = JSONObject(errorMessage)
-                            if (jsonArray.has("errors")) {
-                                val errorArray = jsonArray.getJSONArray("errors")
+                            val errorJson = JSONObject(errorMessage)
+                            if (errorJson.has("errors")) {
+                                val errorArray = errorJson.getJSONArray("errors")
                                 errorMessage = if (errorArray.length() > 0)
                                     errorArray.getString(0)
                                 else errorMessage

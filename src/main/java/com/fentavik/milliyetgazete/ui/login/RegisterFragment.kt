@@ -30,7 +30,6 @@ import com.fentavik.milliyetgazete.common.helpers.GTMHelper
 import com.fentavik.milliyetgazete.common.utils.CustomTypefaceSpan
 import com.fentavik.milliyetgazete.common.utils.isJsonObject
 import com.fentavik.milliyetgazete.databinding.FragmentRegisterBinding
-import com.fentavik.milliyetgazete.model.response.ArchiveFilterItemsResponse
 import com.fentavik.milliyetgazete.model.response.LoginUserResponse
 import com.fentavik.milliyetgazete.model.response.UserInfo
 import com.fentavik.milliyetgazete.model.response.VoltranLoginUserResponse
@@ -201,7 +200,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
                 // Fires in the same click as the update and does not wait for its result. The
                 // single checkbox maps to all three flags together.
                 if (binding?.checkExplanation?.isChecked == true) {
-                    registerUserViewModel.checkUserEtk(true, true, true).observe(this) {
+                    registerUserViewModel.changeUserEtk(true, true, true).observe(this) {
                             when (it.status) {
                                 Status.SUCCESS -> Log.d("DURUM", "SUCCESS")
                                 Status.LOADING -> Log.d("DURUM", "LOADING")
@@ -209,7 +208,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
                             }
                         }
                 } else {
-                    registerUserViewModel.checkUserEtk(false, false, false).observe(this) {
+                    registerUserViewModel.changeUserEtk(false, false, false).observe(this) {
                             when (it.status) {
                                 Status.SUCCESS -> Log.d("DURUM", "SUCCESS")
                                 Status.LOADING -> Log.d("DURUM", "LOADING")
@@ -271,8 +270,8 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
     }
 
     private fun observeCities() {
-        launchCollect(this, registerUserViewModel.cityListFlow) { city ->
-            city?.let { cityList ->
+        launchCollect(this, registerUserViewModel.cityListFlow) { cityListResponse ->
+            cityListResponse?.let { cityList ->
                 if (onUserInfoCheck) {
                     // Prefill path: the saved city's name is shown and its counties are fetched
                     // while the flag stays true, so observeCounty also treats that emission as
@@ -324,8 +323,8 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
     }
 
     private fun observeCounty() {
-        launchCollect(this, registerUserViewModel.countyListFlow) { county ->
-            county?.let { countyList ->
+        launchCollect(this, registerUserViewModel.countyListFlow) { countyListResponse ->
+            countyListResponse?.let { countyList ->
                 if (onUserInfoCheck) {
                     // A saved county that is not in the list leaves the label unchanged. The flag
                     // is cleared either way, so later county emissions open the picker.
@@ -416,7 +415,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
         registerUserViewModel.loadDownloadOption(this) {
             when (it.status) {
                 Status.SUCCESS -> {
-                    val items = (it.data!! as ArchiveFilterItemsResponse).data
+                    val items = it.data!!.data
                     appHelpers.setDownloadOption(items)
 
                     reloadNewspaper()
@@ -486,7 +485,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
         alert.setMessage("Kullanıcı bilgileriniz başarıyla güncellendi.")
         alert.setPositiveButton(
             "Tamam"
-        ) { dialog, j ->
+        ) { dialog, which ->
             dialog.dismiss()
             activity?.setResult(1410)
             activity?.finish()
@@ -502,7 +501,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
         alert.setMessage(message ?: "Kullanıcı bilgileriniz güncellenirken hata oluştu.")
         alert.setPositiveButton(
             "Tamam"
-        ) { dialog, j ->
+        ) { dialog, which ->
             dialog.dismiss()
         }
         val dialog: Dialog = alert.create()
@@ -633,7 +632,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
     /**
      * Validation runs before the agreement check, so field errors show even when the agreement is
      * unticked. Only the user agreement is required. The rules checkbox is optional and is sent as
-     * isXxxPermitted.
+     * isCampaignPermitted.
      */
     private fun registerLogin() {
         if(!validateRegister()){
@@ -641,7 +640,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
         }
 
         if (binding?.checkUserAgreement?.isChecked == true) {
-            val isXxxPermitted = binding?.checkRulesAgreement?.isChecked == true
+            val isCampaignPermitted = binding?.checkRulesAgreement?.isChecked == true
             val inputName = binding?.inputName?.text.toString()
             val inputSurname = binding?.inputSurname?.text.toString()
             val inputEposta = binding?.inputEposta?.text.toString()
@@ -655,7 +654,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
                 password = inputPassword,
                 birthdate = birthdate,
                 gender = mGenderID,
-                isCampainChecked = isXxxPermitted
+                isCampainChecked = isCampaignPermitted
             ).observe(this) {
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -708,7 +707,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
                         alert.setMessage(errorMsg)
                         alert.setPositiveButton(
                             "Tamam"
-                        ) { dialog, j ->
+                        ) { dialog, which ->
                             dialog.dismiss()
                         }
                         val dialog: Dialog = alert.create()
@@ -819,7 +818,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
         alert.setMessage("Lütfen kullanıcı sözleşmesini onaylayınız.")
         alert.setPositiveButton(
             "Tamam"
-        ) { dialog, j ->
+        ) { dialog, which ->
             dialog.dismiss()
         }
         val dialog: Dialog = alert.create()
@@ -975,7 +974,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
 
     private fun showUserInfo() {
         val binding = this.binding
-        registerUserViewModel.getUserInfo().observe(this) { resources ->
+        registerUserViewModel.getUserInfo().observe(this) { userInfoResource ->
             fun observeUserInfo(resource: Resource<*>?) {
                 // Missing names appear as "-". The email field is made non-focusable and greyed so
                 // it cannot be edited here.
@@ -1021,7 +1020,7 @@ class RegisterFragment: BaseFragment<FragmentRegisterBinding>(FragmentRegisterBi
                     }
                 }
             }
-            observeUserInfo(resources)
+            observeUserInfo(userInfoResource)
         }
     }
 }

@@ -117,7 +117,7 @@ class RegisterUserViewModel @Inject constructor(
     fun rulesAgreement(): LiveData<Resource<RulesAgreement>> = repo.getRulesAgreement()
     fun explainRules(): LiveData<Resource<ExplainRules>> = repo.getExplainRules()
     fun getUserAnnouncement(): LiveData<Resource<UserAnnouncementResponse>> = repo.getUserAnnouncement()
-    fun checkUserEtk(
+    fun changeUserEtk(
         permissionForSms: Boolean,
         permissionForEmail: Boolean,
         permissionForPhone: Boolean
