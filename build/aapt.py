@@ -2,7 +2,7 @@
 """Resource step of the build: links src/main/AndroidManifest.xml, src/main/res and src/main/assets with
 the res/ folders of the AAR libraries, using Debian's aapt2 against its framework-res.apk.
 
-The ids that the first commit's R classes give (com/fentavik/milliyetgazete/R.java and
+The ids that the checked-in R classes give (com/fentavik/milliyetgazete/R.java and
 androidx/navigation/common/R.java) keep their values through aapt2's --stable-ids; those two stay the
 compiled R classes, so only the libraries' R classes are written here.
 

@@ -18,7 +18,7 @@ abstract class EGazDao {
      * overwrite rather than duplicate.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertRepos(repositories: List<News>)
+    abstract fun insertNews(news: List<News>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertLocalNewspaper(items: Newspaper)

@@ -245,7 +245,7 @@ public final class EGazDao_Impl extends EGazDao {
   }
 
   @Override
-  public void insertRepos(final List<News> repositories) {
+  public void insertNews(final List<News> news) {
     // Room rejects this blocking call while a suspending transaction is open on this thread.
     // Mixing the two styles would deadlock the connection.
     __db.assertNotSuspendingTransaction();
@@ -254,7 +254,7 @@ public final class EGazDao_Impl extends EGazDao {
       // Every item in the list is written inside one transaction. If any insert throws,
       // setTransactionSuccessful is skipped and the whole batch rolls back. Rows with a matching
       // key are replaced.
-      __insertionAdapterOfNews.insert(repositories);
+      __insertionAdapterOfNews.insert(news);
       __db.setTransactionSuccessful();
     } finally {
       // endTransaction runs even when the insert throws. Without setTransactionSuccessful it rolls
@@ -325,7 +325,7 @@ public final class EGazDao_Impl extends EGazDao {
     final String _sql = "SELECT * FROM News";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The tracker re-runs call() each time the News table changes, so observers get a fresh list
-    // after every insertRepos. The statement is released only in finalize, because releasing it
+    // after every insertNews. The statement is released only in finalize, because releasing it
     // after the first run would break those re-runs.
     return __db.getInvalidationTracker().createLiveData(new String[]{"News"}, false, new Callable<List<News>>() {
       @Override
@@ -333,7 +333,7 @@ public final class EGazDao_Impl extends EGazDao {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfNewsId = CursorUtil.getColumnIndexOrThrow(_cursor, "newsId");
-          // The title property is read from the column named "lnk". The name here must match the
+          // The linkImage property is read from the column named "lnk". The name here must match the
           // schema, not the Kotlin property.
           final int _cursorIndexOfLinkImage = CursorUtil.getColumnIndexOrThrow(_cursor, "lnk");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");

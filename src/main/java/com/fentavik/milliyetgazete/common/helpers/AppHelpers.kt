@@ -200,3 +200,10 @@ class AppHelpers(
     }
 
 }
+
+/**
+ * Exclusive at both ends: range(5f, 0f, 5f) is false.
+ */
+fun range(value: Float, min: Float, max: Float): Boolean {
+    return value > min && value < max
+}

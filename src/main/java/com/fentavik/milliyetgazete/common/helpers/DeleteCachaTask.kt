@@ -13,7 +13,7 @@ import java.util.Locale
  * Runs deleteFiles off the main thread, removing dated folders under filesDir except today's.
  */
 internal class DeleteCachaTask(var context: Context) : AsyncTask<Unit, Unit, Unit>() {
-        override fun doInBackground(vararg p0: Unit) {
+        override fun doInBackground(vararg params: Unit) {
             deleteFiles()
         }
 

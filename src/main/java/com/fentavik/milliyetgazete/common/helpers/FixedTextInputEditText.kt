@@ -37,6 +37,6 @@ class FixedTextInputEditText(
             mHint.isAccessible = true
             val hintObject = mHint.get(this)
             // A null or non-CharSequence field value becomes null.
-            return if (hintObject is CharSequence) hintObject as CharSequence else null
+            return if (hintObject is CharSequence) hintObject else null
         }
 }
