@@ -119,7 +119,7 @@ class AccountFragment :
                     LoginManager.getInstance().logOut()
                 }
                 // The local newspaper reload starts before the RevenueCat logout has answered.
-                reloadNewsPaper2()
+                reloadLocalNewspaper()
 
                 // The local user and subscription are cleared only when the RevenueCat logout
                 // succeeds. On error the app still holds the user.
@@ -239,8 +239,8 @@ class AccountFragment :
                         appHelpers.setSubscriptionStatus(it.data!!)
 
                         GlobalScope.launch {
-                            accountViewModel.deleteNewspaper1()
-                            // reloadNewspaper starts on the main thread after deleteNewspaper1 and
+                            accountViewModel.deleteNewspaper()
+                            // reloadNewspaper starts on the main thread after deleteNewspaper and
                             // the delay, so the delete cannot wipe the reloaded issue.
                             delay(200)
                             withContext(Dispatchers.Main) { reloadNewspaper() }
@@ -274,7 +274,7 @@ class AccountFragment :
         }
     }
 
-    private fun reloadNewsPaper2() {
+    private fun reloadLocalNewspaper() {
 
         accountViewModel.loadNewspaperGetLocalDB(this, true)
         {

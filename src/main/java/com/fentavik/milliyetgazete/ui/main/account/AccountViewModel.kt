@@ -13,7 +13,7 @@ import javax.inject.Inject
 class AccountViewModel @Inject constructor(val repo: Repository) :
     BaseViewModel(repo){
 
-    fun deleteNewspaper1() {
+    fun deleteNewspaper() {
         // Removes every stored newspaper row.
         repo.repoDao.deleteNewspaperAll()
     }

@@ -44,10 +44,10 @@ class DownloadOptionsActivity : BaseActivity<ActivityDownloadOptionsBinding>(Act
             DownloadOptionsViewmodel::class.java
         )
 
-        val aa =
+        val spinnerAdapter =
             ArrayAdapter(this, android.R.layout.simple_spinner_item, items)
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        binding?.spinner2?.adapter = aa
+        spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        binding?.spinner2?.adapter = spinnerAdapter
         binding?.spinner2?.onItemSelectedListener = this
         // With nothing saved, position 1 ("Wifi") is preselected.
         val selectedOption = sharedPreferences.getInt(com.fentavik.milliyetgazete.common.constants.AppConstant.PREF_OFFLINE_DOWNLOAD_OPTIONS, 1)
@@ -136,9 +136,9 @@ class DownloadOptionsActivity : BaseActivity<ActivityDownloadOptionsBinding>(Act
                     if (::downloadOptionList.isInitialized){
                         // Mirrors the accepted change into the cached option list, so appHelpers
                         // matches the server.
-                        for (aa in downloadOptionList){
-                            if (aa.id == optionId){
-                                aa.isChecked = isChecked
+                        for (option in downloadOptionList){
+                            if (option.id == optionId){
+                                option.isChecked = isChecked
                             }
                         }
                         appHelpers.setDownloadOption(downloadOptionList)

@@ -18,7 +18,6 @@ import com.fentavik.milliyetgazete.common.constants.AppConstant
 import com.fentavik.milliyetgazete.common.helpers.GTMHelper
 import com.fentavik.milliyetgazete.databinding.FragmentNewspaperBinding
 import com.fentavik.milliyetgazete.model.response.Newspaper
-import com.fentavik.milliyetgazete.model.response.UserPackagesResponse
 import com.fentavik.milliyetgazete.network.Status
 import com.fentavik.milliyetgazete.ui.main.account.AccountViewModel
 import com.fentavik.milliyetgazete.ui.search.SearchActivity
@@ -72,11 +71,11 @@ class NewsPaperFragment : BaseFragment<FragmentNewspaperBinding>(FragmentNewspap
                 Status.SUCCESS -> {
                     binding?.progressRequest?.visibility = GONE
                     // A SUCCESS with null data keeps the current adapter and newspaper.
-                    it.data?.let { it1 ->
-                        newspaper = it1
+                    it.data?.let { loadedNewspaper ->
+                        newspaper = loadedNewspaper
                         val adapter = NewspaperMainAdapter(
                             sharedPreferences,
-                            it1,
+                            loadedNewspaper,
                             requireActivity(),
                             appHelpers
                         ) {
@@ -113,11 +112,11 @@ class NewsPaperFragment : BaseFragment<FragmentNewspaperBinding>(FragmentNewspap
                     Status.SUCCESS -> {
                         // The status is stored on appHelpers before the reload, and the rebuilt
                         // adapter receives appHelpers.
-                        appHelpers.setSubscriptionStatus(it.data!! as UserPackagesResponse)
-                        // reloadNewspaper() starts on the main thread once deleteNewspaper1() and
+                        appHelpers.setSubscriptionStatus(it.data!!)
+                        // reloadNewspaper() starts on the main thread once deleteNewspaper() and
                         // the 200 ms delay are over, so the delete cannot wipe the reloaded issue.
                         GlobalScope.launch {
-                            accountViewModel.deleteNewspaper1()
+                            accountViewModel.deleteNewspaper()
                             delay(200)
                             withContext(Dispatchers.Main) { reloadNewspaper() }
                         }

@@ -80,9 +80,7 @@ class NewspaperMainAdapter(
         val c: Calendar = Calendar.getInstance()
         val df = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
         val formattedDate = df.format(c.time)
-        val offlinePath: String = context.filesDir.absolutePath + File.separator + formattedDate
-
-        return offlinePath
+        return context.filesDir.absolutePath + File.separator + formattedDate
     }
 
     private fun isImageSaved(name : String): Pair<Boolean,String> {
@@ -305,8 +303,8 @@ class NewspaperMainAdapter(
             viewHolderTwo.binding.itemNewspaperPageTwoSwitchDownload.isChecked = downloadOptionsLoad != 0
             // The listener is attached after isChecked is set, so restoring the stored state on
             // first bind neither logs an event nor writes the preference.
-            viewHolderTwo.binding.itemNewspaperPageTwoSwitchDownload.setOnCheckedChangeListener { button, b ->
-                if (b) {
+            viewHolderTwo.binding.itemNewspaperPageTwoSwitchDownload.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked) {
                     GTMHelper.logEvent("gazeteler", "gazete-indir", "ac")
                     sharedPreferences.edit().putInt(AppConstant.PREF_OFFLINE_DOWNLOAD_OPTIONS, 1).apply()
                 } else {

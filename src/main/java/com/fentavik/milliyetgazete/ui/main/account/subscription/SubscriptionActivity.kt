@@ -74,23 +74,23 @@ class SubscriptionActivity :
 
                     // first() throws when no product name matches. The catch below then swallows
                     // the error, and packagePurchases stays unset.
-                    val p = currentOffer?.availablePackages
+                    val monthlyPackage = currentOffer?.availablePackages
                         ?.filter { x -> x.product.name.contains("Aylık Abonelik") }
                         ?.first()
-                    val p2 = currentOffer?.availablePackages
+                    val sixMonthPackage = currentOffer?.availablePackages
                         ?.filter { x -> x.product.name.contains("6 Aylık Abonelik") }
                         ?.first()
-                    val p3 = currentOffer?.availablePackages
+                    val annualPackage = currentOffer?.availablePackages
                         ?.filter { x -> x.product.name.contains("Yıllık Abonelik") }
                         ?.first()
 
                     // Package rows are built only when all three periods are found. Otherwise no
                     // package rows are shown, but the title, promo and agreement rows still are.
-                    if (p != null && p2 != null && p3 != null) {
+                    if (monthlyPackage != null && sixMonthPackage != null && annualPackage != null) {
                         packagePurchases = listOf(
-                            PackageDTO(p),
-                            PackageDTO(p2),
-                            PackageDTO(p3)
+                            PackageDTO(monthlyPackage),
+                            PackageDTO(sixMonthPackage),
+                            PackageDTO(annualPackage)
                         )
                     }
                     binding?.progressRequest?.visibility = View.GONE
@@ -215,7 +215,7 @@ class SubscriptionActivity :
                     // dialogSuccess shows nothing for an empty title.
                     if (date != 0) {
                         GlobalScope.launch {
-                            subscriptionViewModel.deleteNewspaper1()
+                            subscriptionViewModel.deleteNewspaper()
                             delay(200)
                         }
                         dialogSuccess(successMessage)

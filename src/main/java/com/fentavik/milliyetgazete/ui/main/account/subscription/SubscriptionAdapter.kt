@@ -37,23 +37,23 @@ class SubscriptionAdapter (
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each cast relies on getItemViewType having mapped the same class to the matching holder.
         // Classes not listed here still get a title holder but are left unbound.
-        val temp = itemList?.get(position)
-        when(temp){
+        val item = itemList?.get(position)
+        when(item){
             is SubscriptionTitleModel ->{
                 val viewHolder = holder as SubscriptionTitleViewHolder
-                viewHolder.bindViews(temp)
+                viewHolder.bindViews(item)
             }
 
             is PackageDTO ->{
                 val viewHolder = holder as SubscriptionProductViewHolder
                 // Only the Package inside the PackageDTO reaches the holder, together with the
                 // shared flags and the row position.
-                viewHolder.bindViews(temp.packageData, productItemClicked, hasPackages, _periodName, position)
+                viewHolder.bindViews(item.packageData, productItemClicked, hasPackages, _periodName, position)
             }
 
             is SubscriptionStateModel ->{
                 val viewHolder = holder as SubscriptionStateViewHolder
-                viewHolder.bindViews(temp)
+                viewHolder.bindViews(item)
             }
 
             is SubscriptionUserAgreementModel ->{

@@ -11,7 +11,7 @@ class SubscriptionViewModel @Inject constructor(val repo: Repository) :
         /**
          * Calls repoDao.deleteNewspaperAll directly, without switching threads here.
          */
-        fun deleteNewspaper1(){
+        fun deleteNewspaper(){
             repo.repoDao.deleteNewspaperAll()
 
         }
