@@ -99,14 +99,14 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
         binding?.mainTabs?.setupWithViewPager(binding?.mainViewPager)
 
         binding?.mainTabs?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                val position = p0?.position
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                val position = tab?.position
                 when (position) {
                     0 -> {
                         GTMHelper.logEvent("navigation", "gazeteler", "gazeteler-click")
@@ -371,12 +371,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(ActivityMainBinding::infl
     private fun getAppVersionQuery(path: String, appKey: String, appVersion: String): String {
         val inputStream: InputStream = resources.assets.open(path)
         val queryString = inputStream.use { it.readBytes() }.toString(Charsets.UTF_8)
-        val jsonVal = JSONObject().apply {
+        return JSONObject().apply {
             put("query", queryString)
             put("variables", JSONObject()
                     .put(appKey, appVersion))
         }.toString()
-        return jsonVal
     }
 
     private fun getAppVersion(result: Observer<Resource<GlobalConfigResponse>>) {

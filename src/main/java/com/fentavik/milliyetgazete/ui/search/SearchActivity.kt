@@ -73,25 +73,24 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(ActivitySearchBinding
         })
     }
 
-    private fun rcViewItemClick(models: NewspaperPart) {
+    private fun rcViewItemClick(part: NewspaperPart) {
 
         // pages is copied into an ArrayList because putParcelableArrayListExtra takes only that
         // type. pages must be non-null.
         val allPage = ArrayList<NewspaperPartPages>()
-        for (page in models.pages!!) {
+        for (page in part.pages) {
             allPage.add(page)
         }
 
         // Log the selected part name
-        val evenrow = models.name
         // name must be non-null. The event is logged before DetailActivity starts.
-        GTMHelper.logEvent("arama", "ek-ara", evenrow!!)
+        GTMHelper.logEvent("arama", "ek-ara", part.name!!)
         val intent = Intent(this@SearchActivity, DetailActivity::class.java)
-        intent.putExtra("name", models.name)
-        intent.putExtra("preload", models.preload)
-        intent.putExtra("date", mNewspaper!!.date)
+        intent.putExtra("name", part.name)
+        intent.putExtra("preload", part.preload)
+        intent.putExtra("date", mNewspaper.date)
         intent.putParcelableArrayListExtra("pageList", allPage)
-        intent.putExtra("id", models.id)
+        intent.putExtra("id", part.id)
         startActivity(intent)
         // Closing search takes it off the back stack, so Back from the detail screen does not
         // return here.

@@ -17,7 +17,7 @@ class ArchiveFilterActivity :
     BaseActivity<ActivityArchiveFilterBinding>(ActivityArchiveFilterBinding::inflate) {
     private var archiveType: ArrayList<String> = arrayListOf()
     private var archiveDate: Int = 7
-    private lateinit var chip1: Chip
+    private lateinit var allTypesChip: Chip
     private lateinit var filterTypeData: ArchiveFilterItemsResponse
 
 
@@ -53,8 +53,8 @@ class ArchiveFilterActivity :
         // "ALL" wins over any other entry: only the first chip is checked, and it is made
         // non-clickable.
         if (archiveType.contains("ALL")) {
-            chip1.isClickable = false
-            chip1.isChecked = true
+            allTypesChip.isClickable = false
+            allTypesChip.isChecked = true
         } else {
             for (i in 0 until archiveType.size) {
                 // The count includes the "ALL" chip, and entries are matched to chips by their
@@ -141,18 +141,18 @@ class ArchiveFilterActivity :
 
     private fun configureTypeChips() {
 
-        chip1 = layoutInflater.inflate(
+        allTypesChip = layoutInflater.inflate(
             R.layout.item_archive_chip,
             binding?.chipgroupArchiveType,
             false
         ) as Chip
-        chip1.text=getString(R.string.hepsi)
+        allTypesChip.text=getString(R.string.hepsi)
         // While "ALL" is checked it cannot be clicked off; it is cleared only when a specific type
         // is checked.
-        chip1.isClickable = false
-        chip1.isChecked = true
+        allTypesChip.isClickable = false
+        allTypesChip.isChecked = true
         // Any change, checked or not, resets the list to just "ALL".
-        chip1.setOnCheckedChangeListener { _, isChecked ->
+        allTypesChip.setOnCheckedChangeListener { _, isChecked ->
 
             archiveType.clear()
             archiveType.add("ALL")
@@ -160,11 +160,11 @@ class ArchiveFilterActivity :
                 // Unchecking the other chips fires their listeners, so this chip is checked again
                 // afterwards.
                 checkTypeChips(false)
-                chip1.isChecked = true
+                allTypesChip.isChecked = true
             }
 
         }
-        binding?.chipgroupArchiveType?.addView(chip1)
+        binding?.chipgroupArchiveType?.addView(allTypesChip)
 
         filterTypeData.data.forEach { item ->
             val chip = layoutInflater.inflate(
@@ -176,10 +176,10 @@ class ArchiveFilterActivity :
             chip.isCheckedIconVisible=false
             chip.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
-                    chip1.isClickable = true
+                    allTypesChip.isClickable = true
                     // Unchecking the first chip runs its listener, which resets the list to "ALL";
                     // that entry is dropped just below.
-                    chip1.isChecked = false
+                    allTypesChip.isChecked = false
 
                     if (archiveType.contains("ALL")) {
                         archiveType.clear()
@@ -194,8 +194,8 @@ class ArchiveFilterActivity :
                     }
                     // When the last specific type is unchecked, the filter returns to "ALL".
                     if (archiveType.size == 0 || (archiveType.size == 1 && archiveType.contains("ALL"))) {
-                        chip1.isClickable = false
-                        chip1.isChecked = true
+                        allTypesChip.isClickable = false
+                        allTypesChip.isChecked = true
                     }
                 }
             }
@@ -257,12 +257,12 @@ class ArchiveFilterActivity :
         // Back is disabled; the screen is closed through the close menu item
     }
 
-    private fun checkTypeChips(type: Boolean) {
+    private fun checkTypeChips(checked: Boolean) {
         for (i in 0 until (binding?.chipgroupArchiveType?.childCount!!)) {
             // The "ALL" chip is found by its label, so a type whose name equals that label is also
             // skipped.
             if ((binding?.chipgroupArchiveType?.get(i) as Chip).text != getString(R.string.hepsi))
-                (binding?.chipgroupArchiveType?.get(i) as Chip).isChecked = type
+                (binding?.chipgroupArchiveType?.get(i) as Chip).isChecked = checked
         }
     }
 
